@@ -1,0 +1,42 @@
+/*
+ * A Runnable that keeps a po owner and three values of types Hi, oi and gi, and when run passes
+ * all four to ni.a for kind 0 or ni.b for any other kind. The four values are fixed at
+ * construction, so every run passes the same arguments.
+ */
+package app.helpers;
+
+import com.inmobi.media.Hi;
+import com.inmobi.media.gi;
+import com.inmobi.media.ni;
+import com.inmobi.media.oi;
+import com.inmobi.media.po;
+
+public final class NiTaskRunnable implements Runnable {
+
+    public final int kind;
+    public final po owner;
+    public final Hi info;
+    public final oi p3;
+    public final gi p4;
+
+    public NiTaskRunnable(po owner, Hi info, oi p3, gi p4, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.info = info;
+        this.p3 = p3;
+        this.p4 = p4;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ni.a(owner, info, p3, p4);
+                return;
+
+            default:
+                ni.b(owner, info, p3, p4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.signin
+
+import credentials.CredentialRequestOption
+import kotlin.collections.d0_2
+import signinbundles.SignInBundles
+
+/**
+ * Auto-select is always passed as true here, unlike GoogleIdTokenRequest.
+ */
+class GoogleIdTokenRequestSimple(
+    val serverClientId: String,
+    val nonce: String?,
+    val accountHint: String?,
+) : CredentialRequestOption(
+    SignInBundles.forSignIn(
+        serverClientId,
+        nonce,
+        accountHint
+    ),
+    SignInBundles.forSignIn(
+        serverClientId,
+        nonce,
+        accountHint
+    ),
+    true,
+    d0_2.X,
+    2000,
+) {
+    /**
+     * An empty serverClientId is rejected, after the superclass has already built both bundles.
+     */
+    init {
+        if (serverClientId.length <= 0) {
+            throw IllegalArgumentException("serverClientId should not be empty")
+        }
+    }
+}

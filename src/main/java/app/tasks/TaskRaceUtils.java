@@ -1,0 +1,25 @@
+package app.tasks;
+
+import async.ResultTask;
+
+import com.applovin.impl.pa_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public  abstract   class TaskRaceUtils {
+    public static final pa_2 directExecutor = new pa_2(1);
+
+    public static Task race(Task task1, Task task2) {
+        CancellationTokenSource ctx = new CancellationTokenSource();
+        TaskCompletionSource tcs = new TaskCompletionSource(ctx.getToken());
+        AtomicBoolean isCompleted = new AtomicBoolean(false);
+        ResultTask resultSignalTask = new ResultTask(tcs, isCompleted, ctx, 9);
+        pa_2 directExecutor = TaskRaceUtils.directExecutor;
+        task1.continueWithTask(directExecutor, resultSignalTask);
+        task2.continueWithTask(directExecutor, resultSignalTask);
+        return tcs.getTask();
+    }
+}

@@ -1,0 +1,234 @@
+package codec.text;
+
+import java.math.BigInteger;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public  abstract class TextCompaction {
+    public static final byte[] alphabetA = {};
+    public static final byte[] alphabetB = {};
+    public static final byte[] encodeTable = new byte[128];
+    public static final byte[] decodeTable = new byte[128];
+    public static final Charset charset = StandardCharsets.ISO_8859_1;
+
+    static {
+        Arrays.fill(encodeTable, (byte)-1);
+        int i = 0;
+
+        for(int count = alphabetA.length; i < count; ++i) {
+            byte b = alphabetA[i];
+            if (b > 0) {
+                encodeTable[b] = (byte)i;
+            }
+        }
+
+        Arrays.fill(decodeTable, (byte)-1);
+        i = 0;
+
+        for(int count = alphabetB.length; i < count; ++i) {
+            byte b = alphabetB[i];
+            if (b > 0) {
+                decodeTable[b] = (byte)i;
+            }
+        }
+
+    }
+
+    public static void encodeBytes( byte[] input,  int inputSize,  int mode,  StringBuilder codewords) {
+        if (inputSize == 1 && mode == 0) {
+            codewords.append('\u0391');
+        } else if (inputSize % 6 == 0) {
+            codewords.append('\u039c');
+        } else {
+            codewords.append('\u0385');
+        }
+
+        int i = 0;
+        char[] group = new char[5];
+        if (inputSize >= 6) {
+            // Each run of six bytes becomes five base-900 codewords.
+            while(inputSize - i >= 6) {
+                long t = 0L;
+
+                int j;
+                for(j = 0; j < 6; ++j) {
+                    t = (t << 8) + (long)(input[i + j] & 255);
+                }
+
+                for(j = 0; j < 5; ++j) {
+                    group[j] = (char)((int)(t % (long)900));
+                    t = t / (long)900;
+                }
+
+                for(j = 4; j >= 0; --j) {
+                    codewords.append(group[j]);
+                }
+
+                i += 6;
+            }
+        }
+
+        for(;i < inputSize;++i) {
+            codewords.append((char)(input[i] & 255));
+        }
+
+    }
+
+    public static void encodeNumeric( int mode,  int inputSize,  String input,  StringBuilder magic) {
+        StringBuilder intermediate = new StringBuilder(inputSize / 3 + 1);
+        BigInteger bigint900 = BigInteger.valueOf((long)900);
+        BigInteger vzero = BigInteger.valueOf((long)0);
+        int index = 0;
+
+        while(index < inputSize) {
+            intermediate.setLength(0);
+            int count = Math.min(44, inputSize - index);
+            BigInteger bigint = new BigInteger("1" + input.substring(mode + index, mode + index + count));
+
+            do {
+                intermediate.append((char)bigint.mod(bigint900).intValue());
+                bigint = bigint.divide(bigint900);
+            } while(!bigint.equals(vzero));
+
+            for(int idx = intermediate.length() - 1; idx >= 0; --idx) {
+                magic.append(intermediate.charAt(idx));
+            }
+
+            index += count;
+        }
+
+    }
+
+    public static int encodeText(String input,  int start,  int length,  StringBuilder magic,  int mode) {
+        StringBuilder tmp = new StringBuilder(length);
+        int i = 0;
+
+        while(true) {
+            int index = start + i;
+            char ch =  input.charAt(index);
+            switch(mode) {
+                case 0:
+                    if (isUpperAlpha(ch)) {
+                        if (ch == ' ') {
+                            tmp.append('\u001a');
+                        } else {
+                            tmp.append((char)(ch - 65));
+                        }
+                    } else if (isLowerAlpha(ch)) {
+                        tmp.append('\u001b');
+                        mode = 1;
+                        continue;
+                    } else if (encodeTable[ch] != -1) {
+                        tmp.append('\u001c');
+                        mode = 2;
+                        continue;
+                    } else {
+                        tmp.append('\u001d');
+                        tmp.append((char)decodeTable[ch]);
+                    }
+                    break;
+                case 1:
+                    if (isLowerAlpha(ch)) {
+                        if (ch == ' ') {
+                            tmp.append('\u001a');
+                        } else {
+                            tmp.append((char)(ch - 97));
+                        }
+                    } else if (isUpperAlpha(ch)) {
+                        tmp.append('\u001b');
+                        tmp.append((char)(ch - 65));
+                    } else if (encodeTable[ch] != -1) {
+                        tmp.append('\u001c');
+                        mode = 2;
+                        continue;
+                    } else {
+                        tmp.append('\u001d');
+                        tmp.append((char)decodeTable[ch]);
+                    }
+                    break;
+                case 2:
+                    if (encodeTable[ch] != -1) {
+                        tmp.append((char)encodeTable[ch]);
+                    } else if (isUpperAlpha(ch)) {
+                        tmp.append('\u001c');
+                        mode = 0;
+                        continue;
+                    } else if (isLowerAlpha(ch)) {
+                        tmp.append('\u001b');
+                        mode = 1;
+                        continue;
+                    } else if (index + 1 < length && decodeTable[input.charAt(index + 1)] != -1) {
+                        tmp.append('\u0019');
+                        mode = 3;
+                        continue;
+                    } else {
+                        tmp.append('\u001d');
+                        tmp.append((char)decodeTable[ch]);
+                    }
+                    break;
+                default:
+                    if (decodeTable[ch] != -1) {
+                        tmp.append((char)decodeTable[ch]);
+                    } else {
+                        tmp.append('\u001d');
+                        mode = 0;
+                        continue;
+                    }
+            }
+
+            ++i;
+            if (i >= length) {
+                int textlen = tmp.length();
+                char high = 0;
+
+                // Pairs of sub-mode values are packed into one codeword each.
+                for(int i2 = 0; i2 < textlen; ++i2) {
+                    if (i2 % 2 != 0) {
+                        high = (char)(tmp.charAt(i2) + high * 30);
+                        magic.append(high);
+                    } else {
+                        high = tmp.charAt(i2);
+                    }
+                }
+
+                if (textlen % 2 != 0) {
+                    magic.append((char)(high * 30 + 29));
+                }
+
+                return mode;
+            }
+        }
+    }
+
+    public static boolean isLowerAlpha(char c) {
+        boolean result;
+        if (c != ' ') {
+            if (c >= 'a' && c <= 'z') {
+                result = true;
+            } else {
+                result = false;
+            }
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+    public static boolean isUpperAlpha(char c) {
+        boolean result;
+        if (c != ' ') {
+            if (c >= 'A' && c <= 'Z') {
+                result = true;
+            } else {
+                result = false;
+            }
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+}

@@ -1,0 +1,37 @@
+package plugin.ads;
+
+import com.brilano.sdk.core.api.ATAdInfo;
+import com.brilano.sdk.core.api.AdError;
+
+public final class AdCallbackRunnable implements Runnable {
+    public final  String key;
+    public final  String name;
+    public final  String value;
+    public final ATAdInfo info;
+    public final AdError error;
+    public final SignInResultListener callback;
+
+    public AdCallbackRunnable(SignInResultListener callback,String key, String name, String value,ATAdInfo info, AdError error) {
+        this.callback=callback;
+        this.key = key;
+        this.name = name;
+        this.value = value;
+        this.info = info;
+        this.error = error;
+
+    }
+
+    @Override
+    public void run() {
+        String infoText = null;
+        String errorText = null;
+        if (this.info!=null) {
+            infoText = info.toString();
+        }
+
+        if (this.error!=null) {
+            errorText = this.error.getFullErrorInfo();
+        }
+        this.callback.sendEvent(this.key, this.name, this.value, infoText, errorText, null);
+    }
+}

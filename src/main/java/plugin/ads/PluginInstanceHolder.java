@@ -1,0 +1,7 @@
+package plugin.ads;
+
+public final class PluginInstanceHolder {
+
+    public static PluginInstanceHolder instance;
+
+}
