@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.brilano.sdk.interstitial.api.ATInterstitial;
-import ed.Logger;
+import logging.Logger;
 
 /** 插屏广告展示。 */
 public final class InterstitialAdPresenter {

@@ -33,7 +33,7 @@ import com.brilano.sdk.banner.api.ATBannerView;
 
 import ad.AdSourceStatusForwarder;
 
-import adutil.Logger;
+import logging.Logger;
 
 import callbacks.ListenerAdapter;
 

@@ -11,10 +11,11 @@ package ad.views;
 import android.content.Context;
 import android.text.TextUtils;
 
-import adutil.Logger;
+import logging.Logger;
+import bd.NativeAdHolder;
 
 import app.banner.BannerAd;
-import app.banner.BannerAdCache;
+import app.banner.CacheRegistry;
 
 import com.brilano.sdk.banner.api.ATBannerView;
 
@@ -56,7 +57,7 @@ public final class NativeAdViewFactory extends PlatformViewFactory {
                         Logger.log("ATAndroidBannerView: placementId = null");
                         return bannerPlatformView;
                     }
-                    final ConcurrentHashMap cache = BannerAdCache.instance.cache;
+                    final ConcurrentHashMap cache = CacheRegistry.cache.entries;
                     BannerAd bannerAd;
                     // A miss stores a new BannerAd with no banner view yet, so the view produced
                     // on first sight of a placement carries a null adView.

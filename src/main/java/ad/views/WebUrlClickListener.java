@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.brilano.flutter.view.SimpleWebViewActivity;
 
-import adutil.Logger;
+import logging.Logger;
 
 import host.ActivityHolder;
 

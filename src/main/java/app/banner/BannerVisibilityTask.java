@@ -3,7 +3,7 @@ package app.banner;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.EventTracker;
+import n4.EventTracker;
 
 public final class BannerVisibilityTask implements Runnable {
     public final int action;

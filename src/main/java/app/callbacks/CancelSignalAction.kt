@@ -1,10 +1,10 @@
 package app.callbacks
 
 import android.os.CancellationSignal
-import playservices.CredentialErrorMapper
-import playservices.CredentialFlow
+import credentials.CredentialErrorMapper
+import credentials.CredentialFlow
 
-object CancelSignalAction : (signal: CancellationSignal, cb: () -> Unit) -> Unit {
+object CancelSignalAction : (CancellationSignal, () -> Unit) -> Unit {
     override fun invoke(signal: CancellationSignal, cb: () -> Unit) {
         val errorMapper: CredentialErrorMapper = CredentialFlow.errorMapper
         val requestCode = SignInRequest.requestCode

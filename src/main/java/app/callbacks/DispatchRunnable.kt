@@ -9,7 +9,7 @@ import com.applovin.impl.communicator.CommunicatorMessageImpl
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
 import com.inmobi.ads.InMobiAudio
 
-import exceptions.UnknownException
+import errors.UnknownException
 import signin.SignInIntentRequest
 
 /** Runs one of several deferred callbacks on [target], chosen by [kind]. */

@@ -11,7 +11,6 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
-import kotlin.collections.CollectionsKt
 import lazyinit.UninitializedValue
 import org.json.JSONObject
 import signin.SignInIntentAction
@@ -40,7 +39,7 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val (_, view) = p1 as MutableMap.MutableEntry<*, View>
                 val names = target as Collection<*>
                 val registry: WeakHashMap<*, *> = ViewRegistry.viewMap
-                CollectionsKt.v(names, ViewNames.nameOf(view))
+                names.contains(ViewNames.nameOf(view))
             }
             2 -> {
                 val exception = p1 as Throwable?

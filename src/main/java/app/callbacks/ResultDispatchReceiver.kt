@@ -6,11 +6,10 @@ import com.google.android.gms.internal.play_billing.zze
 
 import credentials.CredentialErrorMapper
 import credentials.CredentialFlow
-import exceptions.AuthFailureException
-import exceptions.CancelledException
-import exceptions.RetryableException
-import exceptions.UnknownException
-import signin.SignInCancelHandler
+import errors.AuthFailureException
+import errors.CancelledException
+import errors.RetryableException
+import errors.UnknownException
 import signin.SignInIntentRequest
 
 /** Forwards a ResultReceiver callback to a sign-in flow, billing listener or task, chosen by [kind]. */
@@ -21,7 +20,7 @@ class ResultDispatchReceiver(
 ) : android.os.ResultReceiver(handler) {
     /**
      * Kinds 0 and 2 share one flow. Kind 2 uses the tag GetSignInIntent, adapter variant 1,
-     * SignInCancelHandler, listener tag 3 and ResultTask ids 4 to 7.
+     * listener tag 3 and MultiSupplier ids 4 to 7.
      */
     override fun onReceiveResult(resultCode: Int, resultData: android.os.Bundle?) {
         when (kind) {
@@ -60,8 +59,8 @@ class ResultDispatchReceiver(
                     // not parsed.
                     if (!CredentialFlow.reportResultCodeError(
                             resultCode,
-                            BeginSignInCancelHandler.INSTANCE,
-                            SignInResultListener(request, 0),
+                            CancelSignalAction,
+                            MultiAction1(request, 0),
                             request.cancellationSignal,
                         )
                     ) {
@@ -73,7 +72,7 @@ class ResultDispatchReceiver(
                             val cred = request.toCredentialResponse(credential)
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(0, request, cred),
+                                MultiSupplier(0, request, cred),
                             )
                         } catch (e: com.google.android.gms.common.api.ApiException) {
                             // The default is UnknownException. CANCELED is tested first, so it
@@ -88,12 +87,12 @@ class ResultDispatchReceiver(
                             }
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(1, request, ref),
+                                MultiSupplier(1, request, ref),
                             )
                         } catch (e: AuthFailureException) {
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(2, request, e),
+                                MultiSupplier(2, request, e),
                             )
                         } catch (t: Throwable) {
                             // Throwable also catches Errors, and the message is kept but the
@@ -101,7 +100,7 @@ class ResultDispatchReceiver(
                             val ise = UnknownException(t.message)
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(3, request, ise),
+                                MultiSupplier(3, request, ise),
                             )
                         }
                     }
@@ -136,12 +135,12 @@ class ResultDispatchReceiver(
                         )
                         return
                     }
-                    // This mirrors the check in kind 0 but uses a different cancel handler and
+                    // This mirrors the check in kind 0 with the same cancel handler but another
                     // listener tag.
                     if (!CredentialFlow.reportResultCodeError(
                             resultCode,
-                            SignInCancelHandler.INSTANCE,
-                            SignInResultListener(request, 3),
+                            CancelSignalAction,
+                            MultiAction1(request, 3),
                             request.cancellationSignal,
                         )
                     ) {
@@ -152,7 +151,7 @@ class ResultDispatchReceiver(
                             val cred = request.toCredentialResponse(credential)
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(4, request, cred),
+                                MultiSupplier(4, request, cred),
                             )
                         } catch (e: com.google.android.gms.common.api.ApiException) {
                             val ref = kotlin.jvm.internal.j0_2(0)
@@ -166,18 +165,18 @@ class ResultDispatchReceiver(
                             }
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(5, request, ref),
+                                MultiSupplier(5, request, ref),
                             )
                         } catch (e: AuthFailureException) {
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(6, request, e),
+                                MultiSupplier(6, request, e),
                             )
                         } catch (t: Throwable) {
                             val ise = UnknownException(t.message)
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                ResultTask(7, request, ise),
+                                MultiSupplier(7, request, ise),
                             )
                         }
                     }

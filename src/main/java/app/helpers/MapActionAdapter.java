@@ -51,7 +51,7 @@ public final class MapActionAdapter implements Function2 {
                 // element.
                 int intValue = (Integer) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
-                kotlin.coroutines.f_2 key = element.getKey();
+                CoroutineContext.Key<?> key = element.getKey();
                 CoroutineContext.Element collectedElement = collector.collectContext.get(key);
                 if (key != TaskKey.INSTANCE) {
                     // For keys other than the task key, the element must be the very same instance

@@ -15,7 +15,7 @@ import crashguard.CrashGuard
 import credentials.CredentialClient
 import credentials.ReceivedCredential
 import errors.PlaybackTimeoutException
-import events.ListenerEvent
+import mediautil.ListenerEvent
 import features.Feature
 import features.FeatureCallback
 import features.FeatureChecker
@@ -26,7 +26,7 @@ import io.flutter.plugins.googlesignin.GoogleSignInPlugin
 import media.MediaInput
 import media.Transform
 import playback.PlaybackError
-import player.PlayerListener
+import media.PlayerListener
 import playerevents.EventDispatcher
 import playerevents.EventListener
 import sdk.ReportingSettings
@@ -55,7 +55,7 @@ class SignInPluginHandler(val kind: Int) :
    */
   override fun apply(entry: Any?): Any? = EventDispatcher(entry as MediaInput)
 
-  override fun create(context: Context): AuthorizationClient = GoogleSignInPlugin.a(context)
+  override fun createAuthorizationClient(context: Context): AuthorizationClient = GoogleSignInPlugin.a(context)
 
   override fun createFrom(credential: ReceivedCredential): GoogleIdCredential = GoogleSignInPlugin.c(credential)
 

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Collects player events for analytics. */
+public interface AnalyticsCollector {
+}

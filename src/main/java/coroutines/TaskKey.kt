@@ -1,0 +1,5 @@
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+
+object TaskKey : CoroutineContext.Key<Task>

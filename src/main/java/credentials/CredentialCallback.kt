@@ -1,0 +1,10 @@
+package credentials
+
+import errors.AuthFailureException
+
+/** The caller's callback of a sign-in request. */
+interface CredentialCallback {
+    fun onResult(result: ResultFuture)
+
+    fun onError(error: AuthFailureException)
+}

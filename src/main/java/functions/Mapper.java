@@ -1,0 +1,6 @@
+package functions;
+
+/** Maps a value to another. */
+public interface Mapper {
+    Object apply(Object o);
+}

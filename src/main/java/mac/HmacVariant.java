@@ -1,0 +1,6 @@
+package mac;
+
+/** How an HMAC tag is prefixed. */
+public enum HmacVariant {
+    RAW, TINK, LEGACY, CRUNCHY
+}

@@ -1,0 +1,5 @@
+package mac;
+
+/** Marks a class that creates MAC primitives. */
+public interface MacFactory {
+}

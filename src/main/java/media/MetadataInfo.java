@@ -1,0 +1,5 @@
+package media;
+
+/** A media item's descriptive metadata. */
+public final class MetadataInfo {
+}

@@ -1,0 +1,5 @@
+package playerevents;
+
+/** Receives the events of one media input. */
+public interface EventListener {
+}

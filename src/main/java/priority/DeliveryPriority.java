@@ -1,0 +1,6 @@
+package priority;
+
+public enum DeliveryPriority {
+    DEFAULT,
+    HIGHEST
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Marks a class that registers key managers. */
+public interface KeyManagerRegistrar {
+}

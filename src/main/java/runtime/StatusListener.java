@@ -1,0 +1,5 @@
+package runtime;
+
+public interface StatusListener {
+    void onStarted(String workSpecId);
+}

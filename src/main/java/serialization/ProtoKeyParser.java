@@ -1,0 +1,12 @@
+package serialization;
+
+/** Parses proto serializations of one proto type through its parse function. */
+public final class ProtoKeyParser {
+    public final Class<?> protoClass;
+    public final Object parseFunction;
+
+    public ProtoKeyParser(Class<?> protoClass, Object parseFunction) {
+        this.protoClass = protoClass;
+        this.parseFunction = parseFunction;
+    }
+}

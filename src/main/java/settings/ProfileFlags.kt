@@ -1,0 +1,6 @@
+package settings
+
+/** Flags read from a profile record. */
+class ProfileFlags {
+    var available = false
+}

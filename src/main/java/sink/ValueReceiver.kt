@@ -1,0 +1,5 @@
+package sink
+
+fun interface ValueReceiver {
+    fun accept(value: Any?)
+}

@@ -1,0 +1,5 @@
+package source
+
+fun interface ValueSource {
+    fun current(): Any?
+}

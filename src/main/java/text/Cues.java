@@ -1,0 +1,5 @@
+package text;
+
+/** The text cues shown at one time. */
+public final class Cues {
+}

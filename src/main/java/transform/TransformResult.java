@@ -1,0 +1,5 @@
+package transform;
+
+/** The outcome of a transform. */
+public final class TransformResult {
+}

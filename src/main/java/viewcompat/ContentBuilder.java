@@ -1,0 +1,13 @@
+package viewcompat;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/** Builds the content payload handed to a view. */
+public interface ContentBuilder {
+    void setLinkUri(Uri linkUri);
+
+    void setExtras(Bundle extras);
+
+    Object build();
+}

@@ -1,0 +1,30 @@
+package viewcompat;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ContentInfo;
+
+/** Builds the platform's ContentInfo (API 31 and above). */
+public final class PlatformContentBuilder implements ContentBuilder {
+    public final ContentInfo.Builder builder;
+
+    public PlatformContentBuilder(ClipData clip, int source) {
+        builder = new ContentInfo.Builder(clip, source);
+    }
+
+    @Override
+    public void setLinkUri(Uri linkUri) {
+        builder.setLinkUri(linkUri);
+    }
+
+    @Override
+    public void setExtras(Bundle extras) {
+        builder.setExtras(extras);
+    }
+
+    @Override
+    public Object build() {
+        return builder.build();
+    }
+}

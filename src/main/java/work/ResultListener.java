@@ -1,0 +1,5 @@
+package work;
+
+public interface ResultListener {
+    void onExecuted(String workSpecId, boolean needsReschedule);
+}

@@ -1,0 +1,31 @@
+package app.plugin
+
+import app.signin.GoogleIdCredential
+import components.ComponentLookup
+import credentials.ReceivedCredential
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class SignInPluginHandlerFactoriesTest {
+    @Test
+    fun signInPluginFactoriesAndComponentRegistrar() {
+        val context = RuntimeEnvironment.getApplication()
+        val handler = SignInPluginHandler(0)
+        assertSame(context, handler.create(context).context)
+        assertSame(context, handler.createAuthorizationClient(context).context)
+        val credential = handler.createFrom(GoogleIdCredential("ann@example.com", "tok").toReceivedCredential())
+        assertEquals("ann@example.com" to "tok", credential.id to credential.idToken)
+        assertThrows(IllegalArgumentException::class.java) { handler.createFrom(ReceivedCredential("PASSWORD", android.os.Bundle())) }
+        val lookup = ComponentLookup { null }
+        handler.registerComponents(lookup)
+        SignInPluginHandler(4).registerComponents(lookup)
+        assertEquals(listOf("b: $lookup", "a: $lookup"), ShadowLog.getLogsForTag("TransportRegistrar").map { it.msg })
+    }
+}
