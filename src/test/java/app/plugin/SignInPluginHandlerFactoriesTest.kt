@@ -10,7 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
+import android.content.Context
+import com.google.firebase.datatransport.TransportRegistrar
 
 @RunWith(RobolectricTestRunner::class)
 class SignInPluginHandlerFactoriesTest {
@@ -23,9 +24,9 @@ class SignInPluginHandlerFactoriesTest {
         val credential = handler.createFrom(GoogleIdCredential("ann@example.com", "tok").toReceivedCredential())
         assertEquals("ann@example.com" to "tok", credential.id to credential.idToken)
         assertThrows(IllegalArgumentException::class.java) { handler.createFrom(ReceivedCredential("PASSWORD", android.os.Bundle())) }
-        val lookup = ComponentLookup { null }
-        handler.registerComponents(lookup)
-        SignInPluginHandler(4).registerComponents(lookup)
-        assertEquals(listOf("b: $lookup", "a: $lookup"), ShadowLog.getLogsForTag("TransportRegistrar").map { it.msg })
+        val lookup = ComponentLookup { if (it == Context::class.java) context else null }
+        val legacy = handler.registerComponents(lookup) as TransportRegistrar
+        val cct = SignInPluginHandler(4).registerComponents(lookup) as TransportRegistrar
+        assertEquals(listOf(context to "legacy", context to "cct"), listOf(legacy.context to legacy.backend, cct.context to cct.backend))
     }
 }
