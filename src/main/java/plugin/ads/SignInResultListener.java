@@ -26,9 +26,6 @@ public final class SignInResultListener {
         arguments.put("placementID", placementId);
         arguments.put("adInfo", adInfo);
         arguments.put("error", error);
-        if (extra != null) {
-            arguments.putAll(extra);
-        }
         channel.invokeMethod(key, arguments);
     }
 }
