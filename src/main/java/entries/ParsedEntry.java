@@ -11,9 +11,9 @@ public final class ParsedEntry {
 
     public ParsedEntry(String text) throws JSONException {
         JSONObject json = new JSONObject(text);
-        key = json.optString("key", null);
-        primary = json.optString("primary", null);
-        secondary = json.optString("secondary", null);
+        key = json.isNull("key") ? null : json.getString("key");
+        primary = json.isNull("primary") ? null : json.getString("primary");
+        secondary = json.isNull("secondary") ? null : json.getString("secondary");
     }
 
     @Override

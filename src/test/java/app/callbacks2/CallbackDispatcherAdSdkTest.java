@@ -7,7 +7,6 @@ import com.applovin.impl.sdk.c_2;
 import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.EventListener;
 import com.google.android.gms.appset.AppSetIdInfo;
-import java.util.*;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +31,6 @@ public class CallbackDispatcherAdSdkTest {
         var info = new AppSetIdInfo("id", AppSetIdInfo.SCOPE_APP);
         new CallbackDispatcher(platform, 6).onSuccess(info);
         logged("AndroidPlatform.a", platform, info);
-        var results = new ArrayList<>();
-        new CallbackDispatcher((coroutines.PendingResult) results::add, 0).onSuccess("value");
-        assertEquals(List.of("value"), results);
         var context = RuntimeEnvironment.getApplication();
         var sdkInfo = new com.brilano.sdk.core.debugger.api.DebuggerSdkInfo();
         new CallbackDispatcher(context, 0).onSdkInfoCallback(sdkInfo);

@@ -46,11 +46,11 @@ class CallbackDispatcherStorageTest {
 
     @Test
     fun onStatusStoresOnlyAWholeEntryAfterSuccess() {
-        val texts = listOf("{key:k1,primary:p,secondary:s}", "{key:k2,primary:p}", "{key:k3,secondary:s}", "not json", null)
+        val texts = listOf("{key:k1,primary:p,secondary:s}", "{key:k2,primary:p}", "{key:k5,primary:null,secondary:s}", "{key:k3,secondary:s}", "not json", null)
         for (text in texts) CallbackDispatcher(text, 0).onStatus(true)
         CallbackDispatcher("{key:k4,primary:p,secondary:s}", 0).onStatus(false)
         assertEquals("""{"key":"k1","primary":"p","secondary":"s"}""", ValueStore.get("k1"))
-        assertEquals(listOf(null, null, null), listOf("k2", "k3", "k4").map { ValueStore.get(it) })
+        assertEquals(listOf(null, null, null, null), listOf("k2", "k3", "k4", "k5").map { ValueStore.get(it) })
     }
 
     @Test
