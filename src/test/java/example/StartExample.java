@@ -37,10 +37,11 @@ public class StartExample {
             int space = line.indexOf(' ');
             MethodCall call = space < 0 ? new MethodCall(line, null) : new MethodCall(line.substring(0, space), toMap(new JSONObject(line.substring(space + 1))));
             System.out.println("-> " + call);
-            String[] reply = {"none (not routed, or the handler threw)"};
+            String[] reply = {"none (not routed)"};
             messenger.send("", call, new MethodChannel.Result() {
                 public void success(Object result) { reply[0] = String.valueOf(result); }
                 public void notImplemented() { reply[0] = "not implemented"; }
+                public void error(String code, String message, Object details) { reply[0] = code + ": " + message; }
             });
             System.out.println("  reply: " + reply[0]);
             shadowOf(Looper.getMainLooper()).idle();

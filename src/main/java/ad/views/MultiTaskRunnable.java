@@ -179,7 +179,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         final Object value2 = adSlotParam.get("adaptive_orientation");
                         if (value2 != null) {
-                            final int orientation = Logger.dpToPx(activity, Integer.parseInt(value2.toString()));
+                            final int orientation = Integer.parseInt(value2.toString());
                             final StringBuilder sb3 = new StringBuilder("loadBanner: ");
                             sb3.append(bannerAd.placementId);
                             sb3.append(", adaptiveOrientation: ");

@@ -56,6 +56,9 @@ public final class ShowBannerTask implements Runnable {
             b.scenarioId(sid);
             b.showCustomExt(ext);
             ad.bannerView.setShowConfig(b.build());
+            if (ad.bannerView.getParent() != null) {
+                ((ViewGroup) ad.bannerView.getParent()).removeView(ad.bannerView);
+            }
             ad.activity.addContentView(ad.bannerView, fvls);
         }
     }

@@ -21,8 +21,7 @@ public final class SafeInitRunnable implements Runnable {
                 boolean disabled = CrashGuard.isDisabled(AppEventPredictor.class);
                 if (!disabled) {
                     try {
-                        if (!AppEventPredictor.initialized.get()) {
-                            AppEventPredictor.initialized.set(true);
+                        if (AppEventPredictor.initialized.compareAndSet(false, true)) {
                             AppEventPredictor.predictor.start();
                         }
                     } catch (Throwable e) {

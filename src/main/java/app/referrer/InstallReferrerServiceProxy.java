@@ -42,7 +42,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
             // remote side wrote into the reply.
             remoteBinder.transact(1, dataParcel, replyParcel, 0);
             replyParcel.readException();
-        } catch (RuntimeException ex) {
+        } catch (RuntimeException | RemoteException ex) {
             replyParcel.recycle();
             throw ex;
         } finally {

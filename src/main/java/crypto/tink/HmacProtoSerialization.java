@@ -105,7 +105,7 @@ public abstract class HmacProtoSerialization {
         hashConverter = new EnumTypeMapper(Collections.unmodifiableMap(hashMap3), false, Collections.unmodifiableMap(hashMap4), 14);
 
         keyParser = new ProtoKeyParser(
-            HmacParametersProto.class,
+            HmacKeyProto.class,
             new com.unity3d.ads.core.data.datasource.a_2(18)
         );
 
@@ -115,7 +115,7 @@ public abstract class HmacProtoSerialization {
         );
 
         parametersParser = new ProtoParametersParser(
-            HmacKeyProto.class,
+            HmacParametersProto.class,
             new com.unity3d.ads.core.data.datasource.a_2(20)
         );
 

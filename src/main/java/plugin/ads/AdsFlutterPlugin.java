@@ -67,11 +67,13 @@ public class AdsFlutterPlugin  implements FlutterPlugin, ActivityAware {
 
     @Override
     public final void onReattachedToActivityForConfigChanges( ActivityPluginBinding binding) {
+        Logger.activity = binding.getActivity();
 
     }
 
     @Override
     public final void onDetachedFromActivity() {
+        Logger.activity = null;
 
     }
 }

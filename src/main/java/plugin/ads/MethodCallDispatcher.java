@@ -39,6 +39,7 @@ public  final class MethodCallDispatcher implements MethodChannel.MethodCallHand
         } catch (Throwable e) {
             Logger.log("method call error: " + call + ", " + e.getMessage());
             e.printStackTrace();
+            result.error("error", e.getMessage(), null);
         }
 
     }

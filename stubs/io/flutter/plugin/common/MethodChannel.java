@@ -26,5 +26,7 @@ public class MethodChannel {
         void success(Object result);
 
         void notImplemented();
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
     }
 }

@@ -7,6 +7,7 @@ import ad.AdSourceStatusForwarder;
 import ad.InterstitialAdPresenter;
 import ad.views.NativeAdCache;
 import ad.views.WebUrlClickListener;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.*;
@@ -21,6 +22,7 @@ import com.brilano.sdk.banner.api.ATBannerView;
 import com.brilano.sdk.core.api.*;
 import dd.SplashAdHolder;
 import host.ActivityHolder;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.*;
 import java.util.*;
 import logging.Logger;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import plugin.ads.AdsFlutterPlugin;
 import widget.AdContainerView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,7 @@ public class MainActivityTest {
         messenger.send(channel, new MethodCall(method, args), new MethodChannel.Result() {
             public void success(Object result) { reply[0] = result; }
             public void notImplemented() { reply[0] = "notImplemented"; }
+            public void error(String code, String message, Object details) { reply[0] = code; }
         });
         shadowOf(Looper.getMainLooper()).idle();
         return reply[0];
@@ -87,11 +91,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void routingAnswersListedMethodsOnlyAndSwallowsThrows() {
+    public void routingAnswersListedMethodsOnlyAndReportsThrows() {
         for (String[] methods : new String[][] {Logger.initMethods, Logger.rewardedMethods, Logger.interstitialMethods, Logger.bannerMethods, Logger.nativeMethods, Logger.splashMethods})
             for (String method : methods) assertNull(method, call(method, "placementID", method, "extraMap", map()));
         assertEquals("none", call("unknown", "placementID", "x"));
-        assertEquals("none", call("showBanner"));
+        assertEquals("error", call("showBanner"));
     }
 
     @Test
@@ -142,23 +146,37 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "xhdpi")
     public void bannerLoadsShowsHidesReshowsAndRemoves() {
-        HashMap<String, Object> extra = map("size", map("width", 320, "height", 50), "adaptive_width", 300);
+        HashMap<String, Object> extra = map("size", map("width", 320, "height", 50), "adaptive_width", 300, "adaptive_orientation", 1);
         call("loadBanner", "placementID", "b1", "extraMap", extra);
         ATBannerView view = CacheRegistry.cache.entries.get("b1").bannerView;
         assertEquals(List.of(640, 100), List.of(view.getLayoutParams().width, view.getLayoutParams().height));
         assertSame(extra, view.localExtra);
         assertEquals(600, extra.get("adaptive_width"));
+        assertEquals(1, extra.get("adaptive_orientation"));
         assertEquals(4, events.size());
         assertTrue(events.get(3).startsWith("BannerCall bannerAdDidMultipleLoaded b1"));
         call("showBanner", "placementID", "b1", "position", "kATBannerAdShowingPositionTop", "sceneID", "sc", "showCustomExt", "ext");
         assertEquals(49, ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity);
         assertEquals("BannerCall bannerAdDidShow b1 " + new ATAdInfo("b1", "sc", "ext") + " null", events.get(4));
+        call("showBanner", "placementID", "b1", "position", "kATBannerAdShowingPositionBottom");
+        assertEquals(81, ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity);
+        assertEquals(6, events.size());
         call("hideBanner", "placementID", "b1");
         assertEquals(View.GONE, view.getVisibility());
         call("reshowBanner", "placementID", "b1");
         assertEquals(View.VISIBLE, view.getVisibility());
         call("removeBanner", "placementID", "b1");
         assertNull(view.getParent());
+    }
+
+    @Test
+    public void adsUseTheActivityReattachedAfterAConfigChange() {
+        AdsFlutterPlugin plugin = (AdsFlutterPlugin) activity.flutterEngine.getPlugins().plugins.get(0);
+        Activity rotated = Robolectric.buildActivity(Activity.class).setup().get();
+        plugin.onDetachedFromActivityForConfigChanges();
+        plugin.onReattachedToActivityForConfigChanges(new ActivityPluginBinding(rotated));
+        call("loadBanner", "placementID", "b4");
+        assertSame(rotated, CacheRegistry.cache.entries.get("b4").activity);
     }
 
     @Test
