@@ -56,9 +56,8 @@ public final class ShowBannerTask implements Runnable {
             b.scenarioId(sid);
             b.showCustomExt(ext);
             ad.bannerView.setShowConfig(b.build());
-            if (ad.bannerView.getParent() != null) {
-                ((ViewGroup) ad.bannerView.getParent()).removeView(ad.bannerView);
-            }
+            // A banner still shown is first taken off its parent, as removeBanner does.
+            new BannerVisibilityTask(ad, 2).run();
             ad.activity.addContentView(ad.bannerView, fvls);
         }
     }
