@@ -43,7 +43,7 @@ public class ActionThunk(public val target: Any?, public val kind: Int) : kotlin
         0xb -> k3_2.b((target as U2))
         0xc -> la_2.d((target as la_2))
         0xd -> y2_2.a((target as y2_2))
-        0xe -> kotlin.jvm.internal.q_2.a((target as Array<*>))
+        0xe -> kotlin.jvm.internal.iterator((target as Array<*>))
         0xf -> {
             val serializer = (target as e_2)
             val descriptor: h_2 = n_2.b("kotlinx.serialization.Polymorphic", of.c_2.j, arrayOf<of.g_2>(),
