@@ -2,7 +2,7 @@ package app.backpress
 
 import android.os.Looper
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; kind selects which function it stands for.
 class FunctionAdapter(
@@ -13,7 +13,7 @@ class FunctionAdapter(
     signature: String,
     flags: Int,
     val kind: Int,
-) : o_2(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Kinds 0 and 1 both re-evaluate the dispatcher's enabled callbacks. The receiver must be an
      * OnBackPressedDispatcher, or the cast throws.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 class FunctionReferenceAdapter(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val variant: Int,
-) : kotlin.jvm.internal.o_2(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     /**
      * Variants 0 and 1 run the same mapping. Every other value, including a negative one, takes
      * the profile-flag path.
