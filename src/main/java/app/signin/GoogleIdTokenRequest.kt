@@ -2,7 +2,6 @@ package app.signin
 
 import credentials.CredentialRequestOption
 import idtoken.GoogleIdBundles
-import kotlin.collections.d0_2
 
 /**
  * The bundle is built by two separate calls, one for each constructor argument.
@@ -26,7 +25,7 @@ class GoogleIdTokenRequest(
         autoSelectEnabled
     ),
     autoSelectEnabled,
-    d0_2.X,
+    emptySet<Any>(),
     500,
 ) {
     /**

@@ -1,7 +1,6 @@
 package app.signin
 
 import credentials.CredentialRequestOption
-import kotlin.collections.d0_2
 import signinbundles.SignInBundles
 
 /**
@@ -23,7 +22,7 @@ class GoogleIdTokenRequestSimple(
         accountHint
     ),
     true,
-    d0_2.X,
+    emptySet<Any>(),
     2000,
 ) {
     /**
