@@ -21,7 +21,7 @@ public class XmlParseListThunk : kotlin.jvm.functions.Function0<Any?> {
      * Here root stores the container and slot stores the root reference; kind 0 makes invoke cast
      * them back that way.
      */
-    public constructor(parser: org.xmlpull.v1.XmlPullParser, dst: com.inmobi.media.Kl, root: kotlin.jvm.internal.f0_2, wrapper: kotlin.jvm.internal.f0_2, container: java.util.ArrayList<*>?) {
+    public constructor(parser: org.xmlpull.v1.XmlPullParser, dst: com.inmobi.media.Kl, root: kotlin.jvm.internal.Ref.ObjectRef<*>, wrapper: kotlin.jvm.internal.Ref.ObjectRef<*>, container: java.util.ArrayList<*>?) {
         this.kind = 0x0
         this.parser = parser
         this.dst = dst
@@ -34,7 +34,7 @@ public class XmlParseListThunk : kotlin.jvm.functions.Function0<Any?> {
      * The casts rely on kind matching the constructor that set these fields.
      */
     override fun invoke(): Any? = when (kind) {
-        0x0 -> com.inmobi.media.Kl.a(parser, dst, (slot as kotlin.jvm.internal.f0_2), (wrapper as kotlin.jvm.internal.f0_2), root)
+        0x0 -> com.inmobi.media.Kl.a(parser, dst, (slot as kotlin.jvm.internal.Ref.ObjectRef<*>), (wrapper as kotlin.jvm.internal.Ref.ObjectRef<*>), root)
         else -> com.inmobi.media.Kl.a(parser, dst, root, (slot as kotlin.jvm.internal.j0_2), (wrapper as java.util.ArrayList<*>))
     }
 }

@@ -208,7 +208,7 @@ class SettingsSuspendLambda private constructor(
                 } else {
                     m6.i_2.o(result)
                     val value = this.value as df.i_2
-                    val initialConfigBuilder = kotlin.jvm.internal.f0_2(0)
+                    val initialConfigBuilder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val timeoutFlow = this.capture as z_2
                     val onTimeoutFlow = df.f0_2(3, initialConfigBuilder, value)
                     this.label = 1

@@ -25,7 +25,8 @@ public class AdSdkAdaptersTest {
     InMobiNative ad = new InMobiNative();
     XmlPullParser parser = Xml.newPullParser();
     Kl kl = new Kl();
-    f0_2 ref = new f0_2(1), ref2 = new f0_2(2);
+    Ref.ObjectRef<Object> ref = new Ref.ObjectRef<>(), ref2 = new Ref.ObjectRef<>();
+    { ref.element = 1; ref2.element = 2; }
 
     public static List<String> lines() {
         List<String> seen = new ArrayList<>();
