@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.h0_2;
-import kotlin.jvm.internal.j0_2;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class Kl {
@@ -30,7 +29,7 @@ public final class Kl {
     public static void a(XmlPullParser parser, Kl owner, Ref.ObjectRef<?> root, Ref.ObjectRef<?> wrapper, ArrayList<?> container) {
         Log.i("Kl", "a: " + parser + ", " + owner + ", " + root + ", " + wrapper + ", " + container);
     }
-    public static void a(XmlPullParser parser, Kl owner, ArrayList<?> root, j0_2 slot, ArrayList<?> wrapper) {
+    public static void a(XmlPullParser parser, Kl owner, ArrayList<?> root, Ref.ObjectRef<?> slot, ArrayList<?> wrapper) {
         Log.i("Kl", "a: " + parser + ", " + owner + ", " + root + ", " + slot + ", " + wrapper);
     }
 }

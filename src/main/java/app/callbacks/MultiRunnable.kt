@@ -29,7 +29,7 @@ import errors.ProviderFailureException
 import errors.UnknownException
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref
 import priority.DeliveryPriority
 import reporting.ReportUploader
 import signin.SignInIntentRequest
@@ -46,12 +46,12 @@ class MultiRunnable(val kind: Int, val target: Any?, val value: Any?) : Runnable
             // Kinds 0-2 report to a SignInRequest callback and 4-7 to a SignInIntentRequest.
             // MultiSupplier posts these on the request's executor, so callbacks run there.
             0 -> { (target as SignInRequest).callback.onResult(value as ResultFuture) }
-            1 -> { (target as SignInRequest).callback.onError((value as j0_2).X as errors.AuthFailureException) }
+            1 -> { (target as SignInRequest).callback.onError((value as Ref.ObjectRef<*>).element as errors.AuthFailureException) }
             2 -> { (target as SignInRequest).callback.onError(value as UnknownException) }
             // Resumes with Unit as the result.
             3 -> { (target as ResumableTask).resumeOn(value as TaskDispatcher, Unit) }
             4 -> { (target as SignInIntentRequest).callback.onResult(value as ResultFuture) }
-            5 -> { (target as SignInIntentRequest).callback.onError((value as j0_2).X as errors.AuthFailureException) }
+            5 -> { (target as SignInIntentRequest).callback.onError((value as Ref.ObjectRef<*>).element as errors.AuthFailureException) }
             6 -> { (target as SignInIntentRequest).callback.onError(value as UnknownException) }
             7 -> { (target as SignInIntentRequest).callback.onError(value as ProviderFailureException) }
             8 -> {

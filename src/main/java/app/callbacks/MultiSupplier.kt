@@ -13,7 +13,7 @@ import errors.ProviderFailureException
 import errors.UnknownException
 import filesystem.ContextFiles
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref
 import preferences.PreferenceStoreSpec
 import signin.SignInIntentAction
 import signin.SignInIntentRequest
@@ -28,7 +28,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
      * Fixes kind 13, which falls through to the else branch. Any kind of 13 or above does the
      * same.
      */
-    constructor (target: (Any) -> Unit, p1: j0_2)
+    constructor (target: (Any) -> Unit, p1: Ref.ObjectRef<*>)
         : this(13, target, p1)
     override fun invoke(): Any? {
         return when (kind) {
@@ -41,7 +41,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
             1 -> {
                 val request = target as SignInRequest
                 request.executor.execute(
-                    MultiRunnable(1, request, value as j0_2)
+                    MultiRunnable(1, request, value as Ref.ObjectRef<*>)
                 )
             }
             // Uses SignInErrorAction mode 1, while MultiAction1 kind 0 uses mode 0 for the same
@@ -71,7 +71,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
             5 -> {
                 val request = target as SignInIntentRequest
                 request.executor.execute(
-                    MultiRunnable(5, request, value as j0_2)
+                    MultiRunnable(5, request, value as Ref.ObjectRef<*>)
                 )
             }
             // Mode 1 here matches MultiAction1 kind 3, which uses mode 0.
@@ -125,7 +125,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
                 )
             }
             else -> {
-                (target as (Any?) -> Any?).invoke((value as j0_2).X)
+                (target as (Any?) -> Any?).invoke((value as Ref.ObjectRef<*>).element)
                 Unit
             }
         }

@@ -78,12 +78,12 @@ class ResultDispatchReceiver(
                             // The default is UnknownException. CANCELED is tested first, so it
                             // maps to CancelledException even if it also appears in
                             // retryableStatusCodes.
-                            val ref = kotlin.jvm.internal.j0_2(0)
-                            ref.X = UnknownException(e.message)
+                            val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                            ref.element = UnknownException(e.message)
                             if (e.statusCode == CommonStatusCodes.CANCELED) {
-                                ref.X = CancelledException(e.message)
+                                ref.element = CancelledException(e.message)
                             } else if (CredentialFlow.retryableStatusCodes.contains(e.statusCode)) {
-                                ref.X = RetryableException(e.message)
+                                ref.element = RetryableException(e.message)
                             }
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
@@ -154,14 +154,14 @@ class ResultDispatchReceiver(
                                 MultiSupplier(4, request, cred),
                             )
                         } catch (e: com.google.android.gms.common.api.ApiException) {
-                            val ref = kotlin.jvm.internal.j0_2(0)
-                            ref.X = UnknownException(e.message)
+                            val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                            ref.element = UnknownException(e.message)
                             // CANCELED wins over a retryable status here as well, with the same
                             // mapping as kind 0.
                             if (e.statusCode == CommonStatusCodes.CANCELED) {
-                                ref.X = CancelledException(e.message)
+                                ref.element = CancelledException(e.message)
                             } else if (CredentialFlow.retryableStatusCodes.contains(e.statusCode)) {
-                                ref.X = RetryableException(e.message)
+                                ref.element = RetryableException(e.message)
                             }
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,

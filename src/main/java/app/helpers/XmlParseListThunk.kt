@@ -8,7 +8,7 @@ public class XmlParseListThunk : kotlin.jvm.functions.Function0<Any?> {
     public val slot: java.io.Serializable?
     public val wrapper: java.io.Serializable?
 
-    public constructor(parser: org.xmlpull.v1.XmlPullParser, dst: com.inmobi.media.Kl, root: java.util.ArrayList<*>, slot: kotlin.jvm.internal.j0_2, wrapper: java.util.ArrayList<*>) {
+    public constructor(parser: org.xmlpull.v1.XmlPullParser, dst: com.inmobi.media.Kl, root: java.util.ArrayList<*>, slot: kotlin.jvm.internal.Ref.ObjectRef<*>, wrapper: java.util.ArrayList<*>) {
         this.kind = 0x1
         this.parser = parser
         this.dst = dst
@@ -35,6 +35,6 @@ public class XmlParseListThunk : kotlin.jvm.functions.Function0<Any?> {
      */
     override fun invoke(): Any? = when (kind) {
         0x0 -> com.inmobi.media.Kl.a(parser, dst, (slot as kotlin.jvm.internal.Ref.ObjectRef<*>), (wrapper as kotlin.jvm.internal.Ref.ObjectRef<*>), root)
-        else -> com.inmobi.media.Kl.a(parser, dst, root, (slot as kotlin.jvm.internal.j0_2), (wrapper as java.util.ArrayList<*>))
+        else -> com.inmobi.media.Kl.a(parser, dst, root, (slot as kotlin.jvm.internal.Ref.ObjectRef<*>), (wrapper as java.util.ArrayList<*>))
     }
 }

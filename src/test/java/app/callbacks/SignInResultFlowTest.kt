@@ -19,7 +19,7 @@ import errors.RetryableException
 import errors.UnknownException
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -158,7 +158,7 @@ class SignInResultFlowTest {
         drain()
         assertEquals(1, cleared)
         var handed: Any? = null
-        MultiSupplier({ it: Any -> handed = it }, j0_2(0).apply { X = "value" }).invoke()
+        MultiSupplier({ it: Any -> handed = it }, Ref.ObjectRef<Any?>().apply { element = "value" }).invoke()
         assertEquals("value", handed)
     }
 

@@ -138,7 +138,7 @@ public class AdSdkAdaptersTest {
         kinds(k -> new XmlParseThunk(parser, kl, ref, k).invoke(), "Kl", "ba", parser, kl, ref);
         kinds(k -> new XmlParseFieldThunk(parser, kl, ref, ref2).invoke(), "Kl", "a", parser, kl, ref, ref2);
         kinds(k -> new XmlParseFieldThunk(parser, ref, kl, ref2).invoke(), "Kl", "a", parser, ref, kl, ref2);
-        var slot = new j0_2(0);
+        var slot = new Ref.ObjectRef<>();
         var other = new ArrayList<>();
         kinds(k -> new XmlParseListThunk(parser, kl, list, slot, other).invoke(), "Kl", "a", parser, kl, list, slot, other);
         kinds(k -> new XmlParseListThunk(parser, kl, ref, ref2, list).invoke(), "Kl", "a", parser, kl, ref, ref2, list);
