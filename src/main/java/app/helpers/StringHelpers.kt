@@ -95,5 +95,5 @@ public object StringHelpers {
     public inline fun putTwoEntries(firstValue: Int, map: HashMap<String, Any>, firstKey: String, secondValue: Int, secondKey: String): Unit { map.put(firstKey, firstValue); map.put(secondKey, secondValue) }
 
     public inline fun appendFile(value: File, b: String): String = (StringBuilder(b)).append(value).toString()
-    public inline fun invokeWithUnit(unit: Unit, action: (be.q_2) -> Any?): Unit { action(be.q_2(unit)) }
+    public inline fun invokeWithUnit(unit: Unit, action: (Result<Unit>) -> Any?): Unit { action(Result.success(unit)) }
 }
