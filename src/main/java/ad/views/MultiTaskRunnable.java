@@ -67,7 +67,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runnable whose work is chosen by {@code kind}; the three slots hold the objects each kind needs.
@@ -107,10 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        // Kind 2 reports this value when its future fails, so a failed check is treated as true.
-        final boolean fallback = true;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 // Creates the banner view on first use, applies size settings and loads the ad
                 final Map adSlotParam = (Map)this.extra;
@@ -131,9 +127,9 @@ public final class MultiTaskRunnable implements Runnable {
                         // The size map supplies width and height in dp, which Logger.dpToPx turns
                         // into pixels; if the map or either entry is missing, the exception is
                         // printed and the layout stays as it was.
-                        final Map obj = (Map) adSlotParam.get("size");
-                        final int w = Logger.dpToPx(activity, Double.parseDouble(obj.get("width").toString()));
-                        final int h = Logger.dpToPx(activity, Double.parseDouble(obj.get("height").toString()));
+                        final Map size = (Map) adSlotParam.get("size");
+                        final int w = Logger.dpToPx(activity, Double.parseDouble(size.get("width").toString()));
+                        final int h = Logger.dpToPx(activity, Double.parseDouble(size.get("height").toString()));
                         if (bannerAd.bannerView != null) {
                             // A view that has never been laid out has no LayoutParams, so new
                             // FrameLayout params are created; otherwise the existing params are
@@ -228,25 +224,24 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // Each extra defaults to false, so an intent without it disables the matching
                     // proxy receiver.
-                    final boolean booleanExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    final boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    final boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    final boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    final String a = ConstraintProxyUpdateReceiver.a;
+                    final boolean batteryNotLowEnabled = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    final boolean batteryChargingEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    final boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    final boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     final StringBuilder sb4 = new StringBuilder("Updating proxies: BatteryNotLowProxy enabled (");
-                    sb4.append(booleanExtra);
+                    sb4.append(batteryNotLowEnabled);
                     sb4.append("), BatteryChargingProxy enabled (");
-                    sb4.append(booleanExtra2);
+                    sb4.append(batteryChargingEnabled);
                     sb4.append("), StorageNotLowProxy (");
-                    sb4.append(booleanExtra3);
+                    sb4.append(storageNotLowEnabled);
                     sb4.append("), NetworkStateProxy enabled (");
-                    sb4.append(booleanExtra4);
+                    sb4.append(networkStateEnabled);
                     sb4.append(")");
-                    r_2.c().a(a, sb4.toString());
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
+                    r_2.c().a(ConstraintProxyUpdateReceiver.a, sb4.toString());
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowEnabled);
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingEnabled);
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowEnabled);
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkStateEnabled);
                     return;
                 }
                 finally {
@@ -256,21 +251,21 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             }
             case 5: {
-                Object call;
+                Object result;
                 try {
                     // An exception from the callable is swallowed and null is sent on as the
                     // result.
-                    call = ((TaskCallable)this.input).call();
+                    result = ((TaskCallable)this.input).call();
                 }
                 catch (final Exception ex) {
-                    call = null;
+                    result = null;
                 }
                 final TaskCallback taskCallback = (TaskCallback)this.extra;
-                ((Handler)this.target).post(new MessageRunnable(12, taskCallback, call));
+                ((Handler)this.target).post(new MessageRunnable(12, taskCallback, result));
                 return;
             }
             case 4: {
-                final String s = (String)this.extra;
+                final String workDescription = (String)this.extra;
                 final WorkerWrapper workerWrapper = (WorkerWrapper)this.target;
                 try {
                     final FutureResult future = (FutureResult)this.input;
@@ -282,23 +277,22 @@ public final class MultiTaskRunnable implements Runnable {
                             r_2.c().b(WorkerWrapper.TAG, workerWrapper.workSpec.workerClassName + " returned a null result. Treating it as a failure.");
                         }
                         else {
-                            final String tag = WorkerWrapper.TAG;
                             final StringBuilder sb5 = new StringBuilder();
                             sb5.append(workerWrapper.workSpec.workerClassName);
                             sb5.append(" returned a ");
                             sb5.append(result);
                             sb5.append(" result.");
-                            r_2.c().a(tag, sb5.toString());
+                            r_2.c().a(WorkerWrapper.TAG, sb5.toString());
                             workerWrapper.result = result;
                         }
                     }
                     catch (final CancellationException ex2) {
                         // Cancellation and execution failures are logged and also leave the result
                         // unset.
-                        r_2.c().e(WorkerWrapper.TAG, s + " was cancelled", ex2);
+                        r_2.c().e(WorkerWrapper.TAG, workDescription + " was cancelled", ex2);
                     }
                     catch (final InterruptedException | ExecutionException ex3) {
-                        r_2.c().b(WorkerWrapper.TAG, s + " failed because it threw an exception/error", ex3);
+                        r_2.c().b(WorkerWrapper.TAG, workDescription + " failed because it threw an exception/error", ex3);
                     }
                 }
                 finally {
@@ -309,14 +303,14 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 3: {
                 final FutureResult resultFuture = (FutureResult)this.extra;
-                final WorkerWrapper workerWrapper2 = (WorkerWrapper)this.target;
+                final WorkerWrapper workerWrapper = (WorkerWrapper)this.target;
                 try {
                     ((PendingFuture)this.input).get();
-                    r_2.c().a(WorkerWrapper.TAG, "Starting work for " + workerWrapper2.workSpec.workerClassName);
-                    workerWrapper2.innerFuture = workerWrapper2.worker.startWork();
+                    r_2.c().a(WorkerWrapper.TAG, "Starting work for " + workerWrapper.workSpec.workerClassName);
+                    workerWrapper.innerFuture = workerWrapper.worker.startWork();
                     // resultFuture then follows the worker's own future instead of holding a value
                     // set here.
-                    resultFuture.setFuture(workerWrapper2.innerFuture);
+                    resultFuture.setFuture(workerWrapper.innerFuture);
                 }
                 catch (final Throwable throwable) {
                     resultFuture.setException(throwable);
@@ -331,38 +325,37 @@ public final class MultiTaskRunnable implements Runnable {
                     futureValue = (Boolean) ((FutureResult)this.target).get();
                 }
                 catch (final InterruptedException | ExecutionException ex4) {
-                    futureValue = fallback;
+                    // A failed check is treated as true.
+                    futureValue = true;
                 }
                 ((ResultListener)this.input).onExecuted((String)this.extra, futureValue);
                 return;
             }
             case 1: {
                 // Sends the report, then waits an exponentially growing delay capped at one hour
-                final Object[] args = new Object[1];
                 final ReportScheduler reportScheduler = (ReportScheduler)this.target;
                 final CrashReport crashReport = (CrashReport)this.input;
                 final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.extra;
                 reportScheduler.sendReport(crashReport, taskCompletionSource);
-                ((AtomicInteger) reportScheduler.counter.count).set(0);
+                reportScheduler.counter.count.set(0);
                 // For example, 60 reports per minute gives 1000 ms per step; with base 2 and step
                 // 3 the delay is 2^3 × 1000 = 8000 ms, logged as "8.00 s".
                 final double delayPerStep = 60000.0 / reportScheduler.ratePerMinute;
-                final double min = Math.min(3600000.0, Math.pow(reportScheduler.base, reportScheduler.calcStep()) * delayPerStep);
+                final double delay = Math.min(3600000.0, Math.pow(reportScheduler.base, reportScheduler.calcStep()) * delayPerStep);
                 final StringBuilder sb6 = new StringBuilder("Delay for: ");
-                args[0] = min / 1000.0;
-                sb6.append(String.format(Locale.US, "%.2f", args));
+                sb6.append(String.format(Locale.US, "%.2f", delay / 1000.0));
                 sb6.append(" s for report: ");
                 sb6.append(crashReport.reportId);
                 final String message = sb6.toString();
                 // The message is written only when the FirebaseCrashlytics tag is loggable at the
-                // level passed.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                // debug level.
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
                 try {
                     // Sleeping blocks this thread, and an interrupt ends the wait early without
                     // any error.
-                    Thread.sleep((long)min);
+                    Thread.sleep((long)delay);
                 }
                 catch (final InterruptedException ex5) {}
                 return;
@@ -382,12 +375,12 @@ public final class MultiTaskRunnable implements Runnable {
                     ex6.printStackTrace();
                 }
                 // With no view info the container stays detached and only a log line is written.
-                if (((AdViewInfo)signInRequest.viewInfo) != null) {
+                if (signInRequest.viewInfo != null) {
                     // Size and position come from the view info, with x and y applied as left and
                     // top margins within the activity's content.
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(((AdViewInfo)signInRequest.viewInfo).width, ((AdViewInfo)signInRequest.viewInfo).height);
-                    layoutParams.leftMargin = ((AdViewInfo)signInRequest.viewInfo).x;
-                    layoutParams.topMargin = ((AdViewInfo)signInRequest.viewInfo).y;
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(signInRequest.viewInfo.width, signInRequest.viewInfo.height);
+                    layoutParams.leftMargin = signInRequest.viewInfo.x;
+                    layoutParams.topMargin = signInRequest.viewInfo.y;
                     Logger.log("Add native view to content start....");
                     ((Activity)this.target).addContentView(adContainerView, layoutParams);
                     Logger.log("Add native view to content end....");
