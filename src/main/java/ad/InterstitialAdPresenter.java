@@ -15,7 +15,6 @@ public final class InterstitialAdPresenter {
 
     /** 展示插屏广告;scenario 非空时按该场景展示,否则使用默认展示。 */
     public final void show(String scenario) {
-        Activity activity = this.activity;
         Logger.log("showInterstitialAd: " + placementId + ", scenario: " + scenario);
         // With no ATInterstitial set, the call is logged but nothing is shown.
         if (interstitialAd == null) {

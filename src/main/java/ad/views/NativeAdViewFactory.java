@@ -40,7 +40,7 @@ public final class NativeAdViewFactory extends PlatformViewFactory {
     }
 
     @Override
-    public final PlatformView create(final Context context, final int value, final Object args) {
+    public final PlatformView create(final Context context, final int viewId, final Object args) {
         switch (this.mode) {
             default: {
                 // The creation arguments must be a Map, and a ClassCastException here happens
@@ -62,13 +62,11 @@ public final class NativeAdViewFactory extends PlatformViewFactory {
                     // A miss stores a new BannerAd with no banner view yet, so the view produced
                     // on first sight of a placement carries a null adView.
                     if (cache.containsKey(placementId)) {
-                        Object o = cache.get(placementId);
-                        bannerAd = (BannerAd)o;
+                        bannerAd = (BannerAd) cache.get(placementId);
                     }
                     else {
-                        final BannerAd bannerAd2 = new BannerAd();
-                        cache.put(placementId, bannerAd2);
-                        bannerAd = bannerAd2;
+                        bannerAd = new BannerAd();
+                        cache.put(placementId, bannerAd);
                     }
                     final ATBannerView bannerView = bannerAd.bannerView;
                     bannerPlatformView.adView = bannerView;
@@ -84,16 +82,16 @@ public final class NativeAdViewFactory extends PlatformViewFactory {
                 return bannerPlatformView;
             }
             case 0: {
-                final Map map2 = (Map) args;
+                final Map map = (Map) args;
                 final AdPlatformView nativePlatformView = new AdPlatformView(0);
                 try {
-                    final String placementId = (String)map2.get("placementID");
-                    final String sceneId = (String)map2.get("sceneID");
-                    final Map extraMap = (Map)map2.get("extraMap");
+                    final String placementId = (String)map.get("placementID");
+                    final String sceneId = (String)map.get("sceneID");
+                    final Map extraMap = (Map)map.get("extraMap");
                     // Unboxing throws NullPointerException if the flag is absent, which the catch
                     // turns into an empty view; a missing extraMap fails the same way at the
                     // showCustomExt lookup.
-                    final boolean isAdaptiveHeight = (Boolean)map2.get("isAdaptiveHeight");
+                    final boolean isAdaptiveHeight = (Boolean)map.get("isAdaptiveHeight");
                     final StringBuilder sb = new StringBuilder("ATAndroidNativeView: ");
                     sb.append(placementId);
                     sb.append(", scenario: ");
@@ -108,18 +106,14 @@ public final class NativeAdViewFactory extends PlatformViewFactory {
                         return nativePlatformView;
                     }
                     final String customExt = (String) extraMap.get("showCustomExt");
-                    final ConcurrentHashMap nativeCache = NativeAdCache.cache;
-                    NativeAdLoader.instance.getClass();
                     final ConcurrentHashMap cache = NativeAdCache.cache;
                     NativeAdHolder nativeAdHolder;
                     if (cache.containsKey(placementId)) {
-                        Object cached = cache.get(placementId);
-                        nativeAdHolder = (NativeAdHolder)cached;
+                        nativeAdHolder = (NativeAdHolder) cache.get(placementId);
                     }
                     else {
-                        final NativeAdHolder nativeAdHolder2 = new NativeAdHolder();
-                        cache.put(placementId, nativeAdHolder2);
-                        nativeAdHolder = nativeAdHolder2;
+                        nativeAdHolder = new NativeAdHolder();
+                        cache.put(placementId, nativeAdHolder);
                     }
                     // The holder builds the view from the settings, scene id, adaptive-height
                     // flag, the constant true and the custom extension string.

@@ -4,7 +4,6 @@
  */
 package ad.views;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,26 +17,24 @@ public final class WebUrlClickListener implements View.OnClickListener {
     public final String url;
     public final ActivityHolder activityHolder;
 
-    public WebUrlClickListener(ActivityHolder pActivityHolder, String pUrl) {
-        this.activityHolder = pActivityHolder;
-        this.url = pUrl;
+    public WebUrlClickListener(ActivityHolder activityHolder, String url) {
+        this.activityHolder = activityHolder;
+        this.url = url;
     }
 
     @Override
-    public final void onClick(View result) {
-        // Both values are read at click time, so the holder's current activity is used instead of
-        // the one present at construction.
-        ActivityHolder activityHolder = this.activityHolder;
-        String str = this.url;
+    public final void onClick(View view) {
+        // The activity is read from the holder at click time, so its current activity is used
+        // instead of the one present at construction.
         try {
-            Logger.log("open url: " + str);
-            Intent intent = new Intent((Activity) activityHolder.activity, SimpleWebViewActivity.class);
+            Logger.log("open url: " + url);
+            Intent intent = new Intent(activityHolder.activity, SimpleWebViewActivity.class);
             // The web activity receives the address under the extra_url key.
-            intent.putExtra("extra_url", str);
-            intent.addFlags(268435456);
-            ((Activity) activityHolder.activity).startActivity(intent);
-        } catch (Throwable unused) {
-            unused.printStackTrace();
+            intent.putExtra("extra_url", url);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activityHolder.activity.startActivity(intent);
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
     }
 }
