@@ -6,30 +6,30 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public  abstract class TextCompaction {
-    public static final byte[] alphabetA = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 38, 13, 9, 44, 58, 35, 45, 46, 36, 47, 43, 37, 42, 61, 94, 0, 32, 0, 0, 0};
-    public static final byte[] alphabetB = {59, 60, 62, 64, 91, 92, 93, 95, 96, 126, 33, 13, 9, 44, 58, 10, 45, 46, 36, 47, 34, 124, 42, 40, 41, 63, 123, 125, 39, 0};
-    public static final byte[] encodeTable = new byte[128];
-    public static final byte[] decodeTable = new byte[128];
+    public static final byte[] mixedChars = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 38, 13, 9, 44, 58, 35, 45, 46, 36, 47, 43, 37, 42, 61, 94, 0, 32, 0, 0, 0};
+    public static final byte[] punctuationChars = {59, 60, 62, 64, 91, 92, 93, 95, 96, 126, 33, 13, 9, 44, 58, 10, 45, 46, 36, 47, 34, 124, 42, 40, 41, 63, 123, 125, 39, 0};
+    public static final byte[] mixedIndex = new byte[128];
+    public static final byte[] punctuationIndex = new byte[128];
     public static final Charset charset = StandardCharsets.ISO_8859_1;
 
     static {
-        Arrays.fill(encodeTable, (byte)-1);
+        Arrays.fill(mixedIndex, (byte)-1);
         int i = 0;
 
-        for(int count = alphabetA.length; i < count; ++i) {
-            byte b = alphabetA[i];
+        for(int count = mixedChars.length; i < count; ++i) {
+            byte b = mixedChars[i];
             if (b > 0) {
-                encodeTable[b] = (byte)i;
+                mixedIndex[b] = (byte)i;
             }
         }
 
-        Arrays.fill(decodeTable, (byte)-1);
+        Arrays.fill(punctuationIndex, (byte)-1);
         i = 0;
 
-        for(int count = alphabetB.length; i < count; ++i) {
-            byte b = alphabetB[i];
+        for(int count = punctuationChars.length; i < count; ++i) {
+            byte b = punctuationChars[i];
             if (b > 0) {
-                decodeTable[b] = (byte)i;
+                punctuationIndex[b] = (byte)i;
             }
         }
 
@@ -53,12 +53,12 @@ public  abstract class TextCompaction {
 
                 int j;
                 for(j = 0; j < 6; ++j) {
-                    t = (t << 8) + (long)(input[i + j] & 255);
+                    t = (t << 8) + (input[i + j] & 255);
                 }
 
                 for(j = 0; j < 5; ++j) {
-                    group[j] = (char)((int)(t % (long)900));
-                    t = t / (long)900;
+                    group[j] = (char)(t % 900);
+                    t = t / 900;
                 }
 
                 for(j = 4; j >= 0; --j) {
@@ -75,32 +75,31 @@ public  abstract class TextCompaction {
 
     }
 
-    public static void encodeNumeric( int mode,  int inputSize,  String input,  StringBuilder magic) {
-        StringBuilder intermediate = new StringBuilder(inputSize / 3 + 1);
-        BigInteger bigint900 = BigInteger.valueOf((long)900);
-        BigInteger vzero = BigInteger.valueOf((long)0);
+    public static void encodeNumeric( int start,  int count,  String input,  StringBuilder codewords) {
+        StringBuilder intermediate = new StringBuilder(count / 3 + 1);
+        BigInteger bigint900 = BigInteger.valueOf(900);
         int index = 0;
 
-        while(index < inputSize) {
+        while(index < count) {
             intermediate.setLength(0);
-            int count = Math.min(44, inputSize - index);
-            BigInteger bigint = new BigInteger("1" + input.substring(mode + index, mode + index + count));
+            int length = Math.min(44, count - index);
+            BigInteger bigint = new BigInteger("1" + input.substring(start + index, start + index + length));
 
             do {
                 intermediate.append((char)bigint.mod(bigint900).intValue());
                 bigint = bigint.divide(bigint900);
-            } while(!bigint.equals(vzero));
+            } while(!bigint.equals(BigInteger.ZERO));
 
             for(int idx = intermediate.length() - 1; idx >= 0; --idx) {
-                magic.append(intermediate.charAt(idx));
+                codewords.append(intermediate.charAt(idx));
             }
 
-            index += count;
+            index += length;
         }
 
     }
 
-    public static int encodeText(String input,  int start,  int length,  StringBuilder magic,  int mode) {
+    public static int encodeText(String input,  int start,  int length,  StringBuilder codewords,  int mode) {
         StringBuilder tmp = new StringBuilder(length);
         int i = 0;
 
@@ -119,13 +118,13 @@ public  abstract class TextCompaction {
                         tmp.append('\u001b');
                         mode = 1;
                         continue;
-                    } else if (encodeTable[ch] != -1) {
+                    } else if (mixedIndex[ch] != -1) {
                         tmp.append('\u001c');
                         mode = 2;
                         continue;
                     } else {
                         tmp.append('\u001d');
-                        tmp.append((char)decodeTable[ch]);
+                        tmp.append((char)punctuationIndex[ch]);
                     }
                     break;
                 case 1:
@@ -138,18 +137,18 @@ public  abstract class TextCompaction {
                     } else if (isUpperAlpha(ch)) {
                         tmp.append('\u001b');
                         tmp.append((char)(ch - 65));
-                    } else if (encodeTable[ch] != -1) {
+                    } else if (mixedIndex[ch] != -1) {
                         tmp.append('\u001c');
                         mode = 2;
                         continue;
                     } else {
                         tmp.append('\u001d');
-                        tmp.append((char)decodeTable[ch]);
+                        tmp.append((char)punctuationIndex[ch]);
                     }
                     break;
                 case 2:
-                    if (encodeTable[ch] != -1) {
-                        tmp.append((char)encodeTable[ch]);
+                    if (mixedIndex[ch] != -1) {
+                        tmp.append((char)mixedIndex[ch]);
                     } else if (isUpperAlpha(ch)) {
                         tmp.append('\u001c');
                         mode = 0;
@@ -158,18 +157,18 @@ public  abstract class TextCompaction {
                         tmp.append('\u001b');
                         mode = 1;
                         continue;
-                    } else if (index + 1 < length && decodeTable[input.charAt(index + 1)] != -1) {
+                    } else if (index + 1 < length && punctuationIndex[input.charAt(index + 1)] != -1) {
                         tmp.append('\u0019');
                         mode = 3;
                         continue;
                     } else {
                         tmp.append('\u001d');
-                        tmp.append((char)decodeTable[ch]);
+                        tmp.append((char)punctuationIndex[ch]);
                     }
                     break;
                 default:
-                    if (decodeTable[ch] != -1) {
-                        tmp.append((char)decodeTable[ch]);
+                    if (punctuationIndex[ch] != -1) {
+                        tmp.append((char)punctuationIndex[ch]);
                     } else {
                         tmp.append('\u001d');
                         mode = 0;
@@ -186,14 +185,14 @@ public  abstract class TextCompaction {
                 for(int i2 = 0; i2 < textlen; ++i2) {
                     if (i2 % 2 != 0) {
                         high = (char)(tmp.charAt(i2) + high * 30);
-                        magic.append(high);
+                        codewords.append(high);
                     } else {
                         high = tmp.charAt(i2);
                     }
                 }
 
                 if (textlen % 2 != 0) {
-                    magic.append((char)(high * 30 + 29));
+                    codewords.append((char)(high * 30 + 29));
                 }
 
                 return mode;

@@ -51,8 +51,8 @@ public class TextCompactionTest {
         assertEquals(0, TextCompaction.encodeText("A;B", 0, 3, sb, 0));
         assertEquals(codewords(29, 1), sb.toString());
         String mixed = "0123456789&\r\t,:#-.$/+%*=^";
-        for (int i = 0; i < mixed.length(); i++) assertEquals(i, TextCompaction.encodeTable[mixed.charAt(i)]);
+        for (int i = 0; i < mixed.length(); i++) assertEquals(i, TextCompaction.mixedIndex[mixed.charAt(i)]);
         String punctuation = ";<>@[\\]_`~!\r\t,:\n-.$/\"|*()?{}'";
-        for (int i = 0; i < punctuation.length(); i++) assertEquals(i, TextCompaction.decodeTable[punctuation.charAt(i)]);
+        for (int i = 0; i < punctuation.length(); i++) assertEquals(i, TextCompaction.punctuationIndex[punctuation.charAt(i)]);
     }
 }
