@@ -23,7 +23,6 @@ import javax.crypto.spec.SecretKeySpec;
 public final class AesCmacMacCreator implements MacFactory {
 
     public static AesCmacMacCreator create(AesCmacParametersProto aesCmacParametersProto, Provider provider) throws GeneralSecurityException {
-        AesCmacMacCreator aesCmacMacCreator = new AesCmacMacCreator();
         // Runs before any provider lookup, so a false answer fails fast without any crypto call.
         if (!EventTracker.isAllowed(1)) {
             throw new GeneralSecurityException("Cannot use AES-CMAC in FIPS-mode.");
@@ -40,6 +39,6 @@ public final class AesCmacMacCreator implements MacFactory {
         // here with ClassCastException.
         new SecretKeySpec(((KeyTypeUrl) aesCmacParametersProto.keyBytes.value).toByteArray(), "AES");
 
-        return aesCmacMacCreator;
+        return new AesCmacMacCreator();
     }
 }

@@ -33,7 +33,7 @@ public abstract class AesCmacProtoSerialization {
     static {
         // Both serializers below are tied to this single URL, so keys and parameters written here
         // carry the same type identifier.
-        KeyTypeUrl create = KeyTypeRegistry.toKeyTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
+        KeyTypeUrl typeUrl = KeyTypeRegistry.toKeyTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
 
         keyParser = new ProtoKeyParser(
             AesCmacKeyProto.class,
@@ -41,7 +41,7 @@ public abstract class AesCmacProtoSerialization {
         );
 
         keySerializer = new ProtoKeySerializer(
-            create,
+            typeUrl,
             new com.unity3d.ads.core.data.datasource.a_2(15)
         );
 
@@ -51,7 +51,7 @@ public abstract class AesCmacProtoSerialization {
         );
 
         parametersSerializer = new ProtoParametersSerializer(
-            create, new com.unity3d.ads.core.data.datasource.a_2(17)
+            typeUrl, new com.unity3d.ads.core.data.datasource.a_2(17)
         );
     }
 
@@ -82,14 +82,14 @@ public abstract class AesCmacProtoSerialization {
      * ordinal() with NullPointerException.
      */
     public static OutputPrefixVariant fromOutputPrefixType(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
-        int number = outputPrefixType.ordinal();
-        if (number == 1) {
+        int ordinal = outputPrefixType.ordinal();
+        if (ordinal == 1) {
             return OutputPrefixVariant.TINK;
-        } else if (number == 2) {
+        } else if (ordinal == 2) {
             return OutputPrefixVariant.LEGACY;
-        } else if (number == 3) {
+        } else if (ordinal == 3) {
             return OutputPrefixVariant.RAW;
-        } else if (number == 4) {
+        } else if (ordinal == 4) {
             return OutputPrefixVariant.CRUNCHY;
         } else {
             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());

@@ -50,7 +50,7 @@ public abstract class HmacProtoSerialization {
 
     static {
         // Shared by the key and parameters serializers, so both write the same type identifier.
-        KeyTypeUrl c = KeyTypeRegistry.toKeyTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
+        KeyTypeUrl typeUrl = KeyTypeRegistry.toKeyTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
 
         // hashMap goes from prefix type to variant and hashMap2 goes the other way. Each pair is
         // put into both maps together, so the inverse stays exact.
@@ -110,7 +110,7 @@ public abstract class HmacProtoSerialization {
         );
 
         keySerializer = new ProtoKeySerializer(
-            c,
+            typeUrl,
             new com.unity3d.ads.core.data.datasource.a_2(19)
         );
 
@@ -120,7 +120,7 @@ public abstract class HmacProtoSerialization {
         );
 
         parametersSerializer = new ProtoParametersSerializer(
-            c,
+            typeUrl,
             new com.unity3d.ads.core.data.datasource.a_2(21)
         );
 

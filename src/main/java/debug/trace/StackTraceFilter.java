@@ -4,5 +4,5 @@
 package debug.trace;
 
 public interface StackTraceFilter {
-    StackTraceElement[] filterStackTrace(StackTraceElement[] stackTraceElementArr);
+    StackTraceElement[] filterStackTrace(StackTraceElement[] stackTrace);
 }
