@@ -9,7 +9,7 @@ import com.brilano.sdk.core.api.AdError;
 import logging.Logger;
 
 import plugin.ads.AdCallbackRunnable;
-import plugin.ads.SignInResultListener;
+import plugin.ads.PluginChannel;
 
 /** Logs an ad event and hands it to the Dart side on the main thread. */
 public final class EventTracker {
@@ -21,6 +21,6 @@ public final class EventTracker {
     }
 
     public void track(String key, String event, String placementId, ATAdInfo adInfo, AdError error) {
-        new Handler(Looper.getMainLooper()).post(new AdCallbackRunnable(SignInResultListener.getInstance(), key, event, placementId, adInfo, error));
+        new Handler(Looper.getMainLooper()).post(new AdCallbackRunnable(PluginChannel.getInstance(), key, event, placementId, adInfo, error));
     }
 }

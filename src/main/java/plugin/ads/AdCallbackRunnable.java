@@ -9,10 +9,10 @@ public final class AdCallbackRunnable implements Runnable {
     public final  String value;
     public final ATAdInfo info;
     public final AdError error;
-    public final SignInResultListener callback;
+    public final PluginChannel channel;
 
-    public AdCallbackRunnable(SignInResultListener callback,String key, String name, String value,ATAdInfo info, AdError error) {
-        this.callback=callback;
+    public AdCallbackRunnable(PluginChannel channel,String key, String name, String value,ATAdInfo info, AdError error) {
+        this.channel=channel;
         this.key = key;
         this.name = name;
         this.value = value;
@@ -32,6 +32,6 @@ public final class AdCallbackRunnable implements Runnable {
         if (this.error!=null) {
             errorText = this.error.getFullErrorInfo();
         }
-        this.callback.sendEvent(this.key, this.name, this.value, infoText, errorText, null);
+        this.channel.sendEvent(this.key, this.name, this.value, infoText, errorText, null);
     }
 }

@@ -21,11 +21,11 @@ public class AdsFlutterPlugin  implements FlutterPlugin, ActivityAware {
 
     @Override
     public final void onAttachedToEngine( FlutterPluginBinding binding) {
-        SignInResultListener listener = SignInResultListener.getInstance();
+        PluginChannel pluginChannel = PluginChannel.getInstance();
         BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
-        if (listener.channel == null) {
-            listener.channel = new MethodChannel(binaryMessenger, "");
-            listener.channel.setMethodCallHandler(new MethodCallDispatcher());
+        if (pluginChannel.channel == null) {
+            pluginChannel.channel = new MethodChannel(binaryMessenger, "");
+            pluginChannel.channel.setMethodCallHandler(new MethodCallDispatcher());
         }
         // Creates the shared holder once.
         synchronized (PluginInstanceHolder.class) {
@@ -48,11 +48,11 @@ public class AdsFlutterPlugin  implements FlutterPlugin, ActivityAware {
 
     @Override
     public final void onDetachedFromEngine( FlutterPluginBinding binding) {
-        SignInResultListener listener = SignInResultListener.getInstance();
-        MethodChannel channel = listener.channel;
+        PluginChannel pluginChannel = PluginChannel.getInstance();
+        MethodChannel channel = pluginChannel.channel;
         if (channel != null) {
             channel.setMethodCallHandler(null);
-            listener.channel = null;
+            pluginChannel.channel = null;
         }
     }
 

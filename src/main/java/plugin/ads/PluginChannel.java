@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Holds the plugin's channel and sends ad events to the Dart side on it. */
-public final class SignInResultListener {
-    private static final SignInResultListener instance = new SignInResultListener();
+public final class PluginChannel {
+    private static final PluginChannel instance = new PluginChannel();
 
     public volatile MethodChannel channel;
 
-    public static SignInResultListener getInstance() {
+    public static PluginChannel getInstance() {
         return instance;
     }
 
