@@ -1,6 +1,6 @@
 package bd;
 
-import ad.views.SignInRequest;
+import ad.views.NativeViewInfo;
 
 import android.view.ViewGroup;
 
@@ -18,7 +18,7 @@ public final class NativeAdHolder {
     public String placementId;
     public ATNative atNative;
     public AdContainerView adView;
-    public SignInRequest viewInfo;
+    public NativeViewInfo viewInfo;
 
     /**
      * Renders the loaded ad, if any, into a view: a new one when newView is set (a platform view),
@@ -29,7 +29,7 @@ public final class NativeAdHolder {
         if (!newView) {
             adView = view;
         }
-        viewInfo = new SignInRequest(Logger.activity, extraMap);
+        viewInfo = new NativeViewInfo(Logger.activity, extraMap);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, isAdaptiveHeight ? -2 : -1));
         if (atNative != null) {
             atNative.renderAdContainer(view, new ATShowConfig.Builder().scenarioId(sceneId).showCustomExt(customExt).build());

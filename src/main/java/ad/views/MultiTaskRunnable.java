@@ -361,7 +361,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 0: {
-                final SignInRequest signInRequest = (SignInRequest)this.extra;
+                final NativeViewInfo viewInfo = (NativeViewInfo)this.extra;
                 final AdContainerView adContainerView = (AdContainerView)this.input;
                 try {
                     // A view that still has a parent cannot be added to another one, so it is
@@ -375,12 +375,12 @@ public final class MultiTaskRunnable implements Runnable {
                     ex6.printStackTrace();
                 }
                 // With no view info the container stays detached and only a log line is written.
-                if (signInRequest.viewInfo != null) {
+                if (viewInfo.rootView != null) {
                     // Size and position come from the view info, with x and y applied as left and
                     // top margins within the activity's content.
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(signInRequest.viewInfo.width, signInRequest.viewInfo.height);
-                    layoutParams.leftMargin = signInRequest.viewInfo.x;
-                    layoutParams.topMargin = signInRequest.viewInfo.y;
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(viewInfo.rootView.width, viewInfo.rootView.height);
+                    layoutParams.leftMargin = viewInfo.rootView.x;
+                    layoutParams.topMargin = viewInfo.rootView.y;
                     Logger.log("Add native view to content start....");
                     ((Activity)this.target).addContentView(adContainerView, layoutParams);
                     Logger.log("Add native view to content end....");
