@@ -1,6 +1,6 @@
 /*
  * Checks an AES-CMAC setup before returning a new creator. It first refuses when
- * EventTracker.isAllowed(1) is false, then checks that the given provider offers the AESCMAC Mac.
+ * FipsCompatibility.isAllowed(1) is false, then checks that the given provider offers the AESCMAC Mac.
  * After that it reads the key size and builds an AES SecretKeySpec from the key bytes. Any failure
  * ends in an exception, so a returned creator means every step passed.
  */
@@ -11,7 +11,7 @@ import mac.MacFactory;
 
 import bytes.KeyTypeUrl;
 
-import config.EventTracker;
+import config.FipsCompatibility;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -24,7 +24,7 @@ public final class AesCmacMacCreator implements MacFactory {
 
     public static AesCmacMacCreator create(AesCmacParametersProto aesCmacParametersProto, Provider provider) throws GeneralSecurityException {
         // Runs before any provider lookup, so a false answer fails fast without any crypto call.
-        if (!EventTracker.isAllowed(1)) {
+        if (!FipsCompatibility.isAllowed(1)) {
             throw new GeneralSecurityException("Cannot use AES-CMAC in FIPS-mode.");
         }
 

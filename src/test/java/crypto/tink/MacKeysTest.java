@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import bytes.KeyTypeUrl;
-import config.EventTracker;
+import config.FipsCompatibility;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -30,16 +30,16 @@ public class MacKeysTest {
 
     @After
     public void leaveFipsMode() {
-        EventTracker.fipsOnly = false;
+        FipsCompatibility.fipsOnly = false;
     }
 
     @Test
     public void aesCmacCreatorChecksFipsThenProviderThenKey() throws Exception {
         Provider jdk = Security.getProvider("SunJCE");
-        EventTracker.fipsOnly = true;
+        FipsCompatibility.fipsOnly = true;
         assertEquals("Cannot use AES-CMAC in FIPS-mode.",
                 assertThrows(GeneralSecurityException.class, () -> AesCmacMacCreator.create(KEY, new BouncyCastleProvider())).getMessage());
-        EventTracker.fipsOnly = false;
+        FipsCompatibility.fipsOnly = false;
         assertEquals("AES-CMAC not available.",
                 assertThrows(GeneralSecurityException.class, () -> AesCmacMacCreator.create(KEY, jdk)).getMessage());
         assertNotNull(AesCmacMacCreator.create(KEY, new BouncyCastleProvider()));
