@@ -4,7 +4,7 @@ import errors.AuthFailureException
 
 /** The caller's callback of a sign-in request. */
 interface CredentialCallback {
-    fun onResult(result: ResultFuture)
+    fun onResult(result: CredentialResponse)
 
     fun onError(error: AuthFailureException)
 }

@@ -26,10 +26,10 @@ open class CredentialFlow(
     fun callback(): CredentialCallback = callback
 
     /** A credential without a Google ID token is a failure. */
-    fun toCredentialResponse(credential: SignInCredential): ResultFuture {
+    fun toCredentialResponse(credential: SignInCredential): CredentialResponse {
         val token = credential.googleIdToken
             ?: throw AuthFailureException("The sign-in credential holds no Google ID token")
-        return ResultFuture(GoogleIdCredential(credential.id, token).toReceivedCredential())
+        return CredentialResponse(GoogleIdCredential(credential.id, token).toReceivedCredential())
     }
 
     companion object {

@@ -22,7 +22,7 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.gmascar.models.BiddingSignals
 import com.unity3d.services.ads.operation.show.ShowOperationState
 import coroutine.ResumableTask
-import credentials.ResultFuture
+import credentials.CredentialResponse
 import delivery.DeliveryRuntime
 import dispatch.TaskDispatcher
 import errors.ProviderFailureException
@@ -45,12 +45,12 @@ class MultiRunnable(val kind: Int, val target: Any?, val value: Any?) : Runnable
         when (kind) {
             // Kinds 0-2 report to a SignInRequest callback and 4-7 to a SignInIntentRequest.
             // MultiSupplier posts these on the request's executor, so callbacks run there.
-            0 -> { (target as SignInRequest).callback.onResult(value as ResultFuture) }
+            0 -> { (target as SignInRequest).callback.onResult(value as CredentialResponse) }
             1 -> { (target as SignInRequest).callback.onError((value as j0_2).X as errors.AuthFailureException) }
             2 -> { (target as SignInRequest).callback.onError(value as UnknownException) }
             // Resumes with Unit as the result.
             3 -> { (target as ResumableTask).resumeOn(value as TaskDispatcher, Unit) }
-            4 -> { (target as SignInIntentRequest).callback.onResult(value as ResultFuture) }
+            4 -> { (target as SignInIntentRequest).callback.onResult(value as CredentialResponse) }
             5 -> { (target as SignInIntentRequest).callback.onError((value as j0_2).X as errors.AuthFailureException) }
             6 -> { (target as SignInIntentRequest).callback.onError(value as UnknownException) }
             7 -> { (target as SignInIntentRequest).callback.onError(value as ProviderFailureException) }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.applovin.impl.sdk.ad.d_2
 import credentials.ClearCallback
-import credentials.ResultFuture
+import credentials.CredentialResponse
 import errors.AuthFailureException
 import errors.ProviderFailureException
 import errors.UnknownException
@@ -35,7 +35,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
             0 -> {
                 val request = target as SignInRequest
                 request.executor.execute(
-                    MultiRunnable(0, request, value as ResultFuture)
+                    MultiRunnable(0, request, value as CredentialResponse)
                 )
             }
             1 -> {
@@ -65,7 +65,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
             4 -> {
                 val request = target as SignInIntentRequest
                 request.executor.execute(
-                    MultiRunnable(4, request, value as ResultFuture)
+                    MultiRunnable(4, request, value as CredentialResponse)
                 )
             }
             5 -> {

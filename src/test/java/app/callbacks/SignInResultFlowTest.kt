@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import credentials.CredentialCallback
 import credentials.CredentialErrorMapper
 import credentials.CredentialFlow
-import credentials.ResultFuture
+import credentials.CredentialResponse
 import errors.AuthFailureException
 import errors.CancelledException
 import errors.ProviderFailureException
@@ -43,7 +43,7 @@ class SignInResultFlowTest {
         queued += it
     }
     private val callback = object : CredentialCallback {
-        override fun onResult(result: ResultFuture) { got += result }
+        override fun onResult(result: CredentialResponse) { got += result }
         override fun onError(error: AuthFailureException) { got += error }
     }
     private val signal = CancellationSignal()
@@ -83,7 +83,7 @@ class SignInResultFlowTest {
         )
         val seen = cases.map { (code, data) ->
             ResultDispatchReceiver(null, request, kind).send(code, data)
-            drain().joinToString { if (it is ResultFuture) "id:" + it.credential.data.getString("idToken") else it.javaClass.simpleName }
+            drain().joinToString { if (it is CredentialResponse) "id:" + it.credential.data.getString("idToken") else it.javaClass.simpleName }
         }
         rejectNext = true
         ResultDispatchReceiver(null, request, kind).send(Activity.RESULT_OK, result(account("tok")))

@@ -1,4 +1,4 @@
 package credentials
 
 /** The response of a sign-in request: the credential it got. */
-class ResultFuture(val credential: ReceivedCredential)
+class CredentialResponse(val credential: ReceivedCredential)
