@@ -30,7 +30,7 @@ public final class NativeAdHolder {
             adView = view;
         }
         viewInfo = new NativeViewInfo(Logger.activity, extraMap);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, isAdaptiveHeight ? -2 : -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, isAdaptiveHeight ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
         if (atNative != null) {
             atNative.renderAdContainer(view, new ATShowConfig.Builder().scenarioId(sceneId).showCustomExt(customExt).build());
         }
