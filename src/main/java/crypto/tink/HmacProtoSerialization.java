@@ -52,57 +52,39 @@ public abstract class HmacProtoSerialization {
         // Shared by the key and parameters serializers, so both write the same type identifier.
         KeyTypeUrl typeUrl = KeyTypeRegistry.toKeyTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
 
-        // hashMap goes from prefix type to variant and hashMap2 goes the other way. Each pair is
-        // put into both maps together, so the inverse stays exact.
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
-        OutputPrefixType outputPrefixType = OutputPrefixType.RAW;
-        HmacVariant hmacVariant = HmacVariant.RAW;
-        hashMap.put(outputPrefixType, hmacVariant);
-        hashMap2.put(hmacVariant, outputPrefixType);
-        OutputPrefixType outputPrefixType2 = OutputPrefixType.TINK;
-        HmacVariant hmacVariant2 = HmacVariant.TINK;
-        hashMap.put(outputPrefixType2, hmacVariant2);
-        hashMap2.put(hmacVariant2, outputPrefixType2);
-        OutputPrefixType outputPrefixType3 = OutputPrefixType.LEGACY;
-        HmacVariant hmacVariant3 = HmacVariant.LEGACY;
-        hashMap.put(outputPrefixType3, hmacVariant3);
-        hashMap2.put(hmacVariant3, outputPrefixType3);
-        OutputPrefixType outputPrefixType4 = OutputPrefixType.CRUNCHY;
-        HmacVariant hmacVariant4 = HmacVariant.CRUNCHY;
-        hashMap.put(outputPrefixType4, hmacVariant4);
-        hashMap2.put(hmacVariant4, outputPrefixType4);
+        // variantByPrefix goes from prefix type to variant and prefixByVariant goes the other way.
+        // Each pair is put into both maps together, so the inverse stays exact.
+        HashMap variantByPrefix = new HashMap();
+        HashMap prefixByVariant = new HashMap();
+        variantByPrefix.put(OutputPrefixType.RAW, HmacVariant.RAW);
+        prefixByVariant.put(HmacVariant.RAW, OutputPrefixType.RAW);
+        variantByPrefix.put(OutputPrefixType.TINK, HmacVariant.TINK);
+        prefixByVariant.put(HmacVariant.TINK, OutputPrefixType.TINK);
+        variantByPrefix.put(OutputPrefixType.LEGACY, HmacVariant.LEGACY);
+        prefixByVariant.put(HmacVariant.LEGACY, OutputPrefixType.LEGACY);
+        variantByPrefix.put(OutputPrefixType.CRUNCHY, HmacVariant.CRUNCHY);
+        prefixByVariant.put(HmacVariant.CRUNCHY, OutputPrefixType.CRUNCHY);
         // The mapper only receives read-only views of the two maps.
-        variantConverter = new EnumTypeMapper(Collections.unmodifiableMap(hashMap), false, Collections.unmodifiableMap(hashMap2), 14);
+        variantConverter = new EnumTypeMapper(Collections.unmodifiableMap(variantByPrefix), false, Collections.unmodifiableMap(prefixByVariant), 14);
 
-        // hashMap3 maps HashType to HmacHashProto and hashMap4 maps the reverse, filled pair by
+        // hashByType maps HashType to HmacHashProto and typeByHash maps the reverse, filled pair by
         // pair like the variant maps.
-        HashMap hashMap3 = new HashMap();
-        HashMap hashMap4 = new HashMap();
-        HashType hashType = HashType.SHA1;
-        HmacHashProto hmacHashProto = HmacHashProto.SHA1;
-        hashMap3.put(hashType, hmacHashProto);
-        hashMap4.put(hmacHashProto, hashType);
-        HashType hashType2 = HashType.SHA224;
-        HmacHashProto hmacHashProto2 = HmacHashProto.SHA224;
-        hashMap3.put(hashType2, hmacHashProto2);
-        hashMap4.put(hmacHashProto2, hashType2);
-        HashType hashType3 = HashType.SHA256;
-        HmacHashProto hmacHashProto3 = HmacHashProto.SHA256;
-        hashMap3.put(hashType3, hmacHashProto3);
-        hashMap4.put(hmacHashProto3, hashType3);
-        HashType hashType4 = HashType.SHA384;
-        HmacHashProto hmacHashProto4 = HmacHashProto.SHA384;
-        hashMap3.put(hashType4, hmacHashProto4);
-        hashMap4.put(hmacHashProto4, hashType4);
-        HashType hashType5 = HashType.SHA512;
-        HmacHashProto hmacHashProto5 = HmacHashProto.SHA512;
-        hashMap3.put(hashType5, hmacHashProto5);
+        HashMap hashByType = new HashMap();
+        HashMap typeByHash = new HashMap();
+        hashByType.put(HashType.SHA1, HmacHashProto.SHA1);
+        typeByHash.put(HmacHashProto.SHA1, HashType.SHA1);
+        hashByType.put(HashType.SHA224, HmacHashProto.SHA224);
+        typeByHash.put(HmacHashProto.SHA224, HashType.SHA224);
+        hashByType.put(HashType.SHA256, HmacHashProto.SHA256);
+        typeByHash.put(HmacHashProto.SHA256, HashType.SHA256);
+        hashByType.put(HashType.SHA384, HmacHashProto.SHA384);
+        typeByHash.put(HmacHashProto.SHA384, HashType.SHA384);
+        hashByType.put(HashType.SHA512, HmacHashProto.SHA512);
 
         // This last reverse entry completes the five-pair inverse. Without it, SHA512 would
         // convert in one direction only.
-        hashMap4.put(hmacHashProto5, hashType5);
-        hashConverter = new EnumTypeMapper(Collections.unmodifiableMap(hashMap3), false, Collections.unmodifiableMap(hashMap4), 14);
+        typeByHash.put(HmacHashProto.SHA512, HashType.SHA512);
+        hashConverter = new EnumTypeMapper(Collections.unmodifiableMap(hashByType), false, Collections.unmodifiableMap(typeByHash), 14);
 
         keyParser = new ProtoKeyParser(
             HmacKeyProto.class,
