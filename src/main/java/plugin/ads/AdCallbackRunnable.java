@@ -6,16 +6,16 @@ import com.brilano.sdk.core.api.AdError;
 public final class AdCallbackRunnable implements Runnable {
     public final  String key;
     public final  String name;
-    public final  String value;
+    public final  String placementId;
     public final ATAdInfo info;
     public final AdError error;
     public final PluginChannel channel;
 
-    public AdCallbackRunnable(PluginChannel channel,String key, String name, String value,ATAdInfo info, AdError error) {
+    public AdCallbackRunnable(PluginChannel channel,String key, String name, String placementId,ATAdInfo info, AdError error) {
         this.channel=channel;
         this.key = key;
         this.name = name;
-        this.value = value;
+        this.placementId = placementId;
         this.info = info;
         this.error = error;
 
@@ -32,6 +32,6 @@ public final class AdCallbackRunnable implements Runnable {
         if (this.error!=null) {
             errorText = this.error.getFullErrorInfo();
         }
-        this.channel.sendEvent(this.key, this.name, this.value, infoText, errorText, null);
+        this.channel.sendEvent(this.key, this.name, this.placementId, infoText, errorText, null);
     }
 }
