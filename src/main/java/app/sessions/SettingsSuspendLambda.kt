@@ -93,7 +93,7 @@ class SettingsSuspendLambda private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val resultTask = this.capture as f_2
+                val resultTask = this.capture as RemoteSettings
                 val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -141,16 +141,16 @@ class SettingsSuspendLambda private constructor(
                             )
                         }
                     }
-                    val remoteSettingsProvider = resultTask.e
-                    // cache_duration falls back to f_2.g when it is absent or was not parsed.
-                    val cache = duration2 ?: f_2.g
-                    val settingConfigs = resultTask.a.a()
+                    val remoteSettingsProvider = resultTask.store
+                    // cache_duration falls back to the default duration when it is absent or was not parsed.
+                    val cache = duration2 ?: RemoteSettings.defaultCacheDurationSeconds
+                    val settingConfigs = resultTask.clock.now()
 
-                    val newState = m(bool, double, duration, cache, settingConfigs.c)
-                    // label is set before calling c so that a resume enters the state 1 branch,
+                    val newState = SessionConfigs(bool, double, duration, cache, settingConfigs.value)
+                    // label is set before calling update so that a resume enters the state 1 branch,
                     // which only returns Unit.
                     this.label = 1
-                    if (remoteSettingsProvider.c(newState, this) === suspended) {
+                    if (remoteSettingsProvider.update(newState, this) === suspended) {
                         return suspended
                     }
                 }
@@ -713,7 +713,7 @@ class SettingsSuspendLambda private constructor(
     override fun create(value: Any?, completion: fe.d_2): fe.d_2 {
         when (caseIndex) {
             0 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as f_2, completion, 0)
+                val settingsSuspendLambda = SettingsSuspendLambda(capture as RemoteSettings, completion, 0)
                 settingsSuspendLambda.value = value
                 return settingsSuspendLambda
             }

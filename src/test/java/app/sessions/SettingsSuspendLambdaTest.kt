@@ -33,13 +33,13 @@ class SettingsSuspendLambdaTest {
 
     @Test
     fun fetchedSettingsBecomeTheNewState() {
-        val states = ArrayList<m>()
-        val remote = f_2({ f_2.Time(1234L) }, { state, _ -> states.add(state); Unit })
+        val states = ArrayList<SessionConfigs>()
+        val remote = RemoteSettings({ RemoteSettings.Time(1234L) }, { state, _ -> states.add(state); Unit })
         val json = "{app_quality:{sessions_enabled:false,sampling_rate:0.5,session_timeout_seconds:1800,cache_duration:60}}"
         run(null, remote, 0, JSONObject(json))
         run(null, remote, 0, JSONObject("{app_quality:{sampling_rate:0.25}}"))
         run(null, remote, 0, JSONObject("{}"))
-        assertEquals(listOf(m(false, 0.5, 1800, 60, 1234L), m(null, 0.25, null, f_2.g, 1234L), m(null, null, null, f_2.g, 1234L)), states)
+        assertEquals(listOf(SessionConfigs(false, 0.5, 1800, 60, 1234L), SessionConfigs(null, 0.25, null, RemoteSettings.defaultCacheDurationSeconds, 1234L), SessionConfigs(null, null, null, RemoteSettings.defaultCacheDurationSeconds, 1234L)), states)
     }
 
     @Test
