@@ -93,7 +93,7 @@ class SettingsSuspendLambda private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val resultTask = this.capture as RemoteSettings
+                val remoteSettings = this.capture as RemoteSettings
                 val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -105,31 +105,31 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                     val jsonObject = this.value as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $jsonObject")
-                    var bool: Boolean? = null
-                    var double: Double? = null
-                    var duration: Int? = null
-                    var duration2: Int? = null
+                    var sessionsEnabled: Boolean? = null
+                    var samplingRate: Double? = null
+                    var sessionTimeout: Int? = null
+                    var cacheDuration: Int? = null
                     // Without an "app_quality" entry all four settings stay null.
                     if (jsonObject.has("app_quality")) {
-                        val remoteSettings = jsonObject.get("app_quality") as JSONObject
+                        val appQuality = jsonObject.get("app_quality") as JSONObject
                         try {
-                            bool = if (remoteSettings.has("sessions_enabled")) {
-                                remoteSettings.get("sessions_enabled") as Boolean?
+                            sessionsEnabled = if (appQuality.has("sessions_enabled")) {
+                                appQuality.get("sessions_enabled") as Boolean?
                             } else {
                                 null
                             }
-                            double = if (remoteSettings.has("sampling_rate")) {
-                                remoteSettings.get("sampling_rate") as Double?
+                            samplingRate = if (appQuality.has("sampling_rate")) {
+                                appQuality.get("sampling_rate") as Double?
                             } else {
                                 null
                             }
-                            duration = if (remoteSettings.has("session_timeout_seconds")) {
-                                remoteSettings.get("session_timeout_seconds") as Int?
+                            sessionTimeout = if (appQuality.has("session_timeout_seconds")) {
+                                appQuality.get("session_timeout_seconds") as Int?
                             } else {
                                 null
                             }
-                            duration2 = if (remoteSettings.has("cache_duration")) {
-                                remoteSettings.get("cache_duration") as Int?
+                            cacheDuration = if (appQuality.has("cache_duration")) {
+                                appQuality.get("cache_duration") as Int?
                             } else {
                                 null
                             }
@@ -141,16 +141,16 @@ class SettingsSuspendLambda private constructor(
                             )
                         }
                     }
-                    val remoteSettingsProvider = resultTask.store
+                    val store = remoteSettings.store
                     // cache_duration falls back to the default duration when it is absent or was not parsed.
-                    val cache = duration2 ?: RemoteSettings.defaultCacheDurationSeconds
-                    val settingConfigs = resultTask.clock.now()
+                    val cacheDurationSeconds = cacheDuration ?: RemoteSettings.defaultCacheDurationSeconds
+                    val fetchTime = remoteSettings.clock.now()
 
-                    val newState = SessionConfigs(bool, double, duration, cache, settingConfigs.value)
+                    val newState = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeout, cacheDurationSeconds, fetchTime.value)
                     // label is set before calling update so that a resume enters the state 1 branch,
                     // which only returns Unit.
                     this.label = 1
-                    if (remoteSettingsProvider.update(newState, this) === suspended) {
+                    if (store.update(newState, this) === suspended) {
                         return suspended
                     }
                 }
@@ -275,15 +275,15 @@ class SettingsSuspendLambda private constructor(
             }
             7 -> {
                 val preferences = this.value as fa.b_2
-                val tl = preferences.c
+                val inEdit = preferences.c
                 val suspend = COROUTINE_SUSPENDED
                 // the edit flag stays set while suspended and is cleared once the edit completes or fails
-                val obj2 = when (this.label) {
+                val editResult = when (this.label) {
                     0 -> {
                         m6.i_2.o(result)
                         // The flag is set while an edit runs. A nested edit sees it and throws
                         // here rather than deadlocking.
-                        if (tl.get() == true) {
+                        if (inEdit.get() == true) {
                             throw IllegalStateException(
                                 "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n" +
                                         "This causes deadlocks, and is generally indicative of a code smell.\n" +
@@ -291,7 +291,7 @@ class SettingsSuspendLambda private constructor(
                                         "instance, or don't do everything in a single callback. "
                             )
                         }
-                        tl.set(true)
+                        inEdit.set(true)
                         try {
                             val containingDispatcher = preferences.d
                             val wrapper =
@@ -306,7 +306,7 @@ class SettingsSuspendLambda private constructor(
                             // Every exit path clears the edit flag. This covers a throw before or
                             // at the first suspension, a failed resume, a failed cast and normal
                             // completion.
-                            tl.set(false)
+                            inEdit.set(false)
                             throw e
                         }
                     }
@@ -315,7 +315,7 @@ class SettingsSuspendLambda private constructor(
                             m6.i_2.o(result)
                             result
                         } catch (e: Throwable) {
-                            tl.set(false)
+                            inEdit.set(false)
                             throw e
                         }
                     }
@@ -325,12 +325,12 @@ class SettingsSuspendLambda private constructor(
                 }
                 val preferencesResult = try {
                     // A failed cast still clears the flag before the exception is rethrown.
-                    obj2 as m1.b_2
+                    editResult as m1.b_2
                 } catch (e: Throwable) {
-                    tl.set(false)
+                    inEdit.set(false)
                     throw e
                 }
-                tl.set(false)
+                inEdit.set(false)
                 return preferencesResult
             }
             8 -> {
@@ -397,7 +397,7 @@ class SettingsSuspendLambda private constructor(
                 return Unit
             }
             11 -> {
-                val firebaseSessionsEventsFlow = capture as r5.h_2
+                val consumerState = capture as r5.h_2
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -420,22 +420,22 @@ class SettingsSuspendLambda private constructor(
                     }
                     // The counter X is decremented once per element handed over. Reaching zero
                     // ends this coroutine with Unit; otherwise the loop receives again.
-                    val decremented = (firebaseSessionsEventsFlow.f0 as u5.f_2).X as AtomicInteger
-                    if (decremented.decrementAndGet() == 0) {
+                    val remaining = (consumerState.f0 as u5.f_2).X as AtomicInteger
+                    if (remaining.decrementAndGet() == 0) {
                         return Unit
                     }
                 } else {
                     m6.i_2.o(result)
                     // The body may start only while the counter is positive; zero or a negative
                     // value fails this check.
-                    check(((firebaseSessionsEventsFlow.f0 as u5.f_2).X as AtomicInteger).get() > 0)
+                    check(((consumerState.f0 as u5.f_2).X as AtomicInteger).get() > 0)
                 }
                 // Each pass receives one element and hands it to the consumer. The loop ends only
                 // by returning Unit, returning COROUTINE_SUSPENDED or throwing.
                 while (true) {
-                    h0_2.j((firebaseSessionsEventsFlow.Y as e0_2).getCoroutineContext())
-                    val consumer = firebaseSessionsEventsFlow.Z as SettingsSuspendLambda
-                    val channel = firebaseSessionsEventsFlow.e0_3 as cf.h_2
+                    h0_2.j((consumerState.Y as e0_2).getCoroutineContext())
+                    val consumer = consumerState.Z as SettingsSuspendLambda
+                    val channel = consumerState.e0_3 as cf.h_2
                     // The consumer is kept in value under label 1, so a resume after receive knows
                     // where the element goes. It is set to null before the consumer runs.
                     value = consumer
@@ -463,13 +463,13 @@ class SettingsSuspendLambda private constructor(
                         }
                         // This first attempt passes no waiter, so a result of m cannot be valid
                         // here and is treated as an error.
-                        var required = channel.H(segment, index, position, null)
-                        if (required === cf.j_2.m) {
+                        var received = channel.H(segment, index, position, null)
+                        if (received === cf.j_2.m) {
                             throw IllegalStateException("unexpected")
                         }
                         // On o the loop claims the next position, calling b() on the segment only
                         // when the position is below t().
-                        if (required === cf.j_2.o) {
+                        if (received === cf.j_2.o) {
                             if (position < channel.t()) {
                                 segment.b()
                             }
@@ -477,15 +477,15 @@ class SettingsSuspendLambda private constructor(
                         }
                         // On n the same slot is tried again, this time with a waiter built from
                         // this continuation.
-                        if (required === cf.j_2.n) {
+                        if (received === cf.j_2.n) {
                             val continuation = h0_2.n(ge.f_2.b(this))
                             try {
-                                val required2 = channel.H(segment, index, position, continuation)
-                                if (required2 === cf.j_2.m) {
+                                val received2 = channel.H(segment, index, position, continuation)
+                                if (received2 === cf.j_2.m) {
                                     // With a waiter passed, m is not an error; b(segment, index)
                                     // is called on the waiter with that slot.
                                     continuation.b(segment, index)
-                                } else if (required2 === cf.j_2.o) {
+                                } else if (received2 === cf.j_2.o) {
                                     if (position < channel.t()) {
                                         segment.b()
                                     }
@@ -509,26 +509,26 @@ class SettingsSuspendLambda private constructor(
                                         if (segment2.Z != segmentId2) {
                                             segment2 = channel.p(segmentId2, segment2) ?: continue
                                         }
-                                        val required3 = channel.H(segment2, index2, position2, continuation)
-                                        if (required3 === cf.j_2.m) {
+                                        val received3 = channel.H(segment2, index2, position2, continuation)
+                                        if (received3 === cf.j_2.m) {
                                             continuation.b(segment2, index2)
                                             break
                                         }
-                                        if (required3 === cf.j_2.o) {
+                                        if (received3 === cf.j_2.o) {
                                             if (position2 < channel.t()) {
                                                 segment2.b()
                                             }
-                                        } else if (required3 === cf.j_2.n) {
+                                        } else if (received3 === cf.j_2.n) {
                                             throw IllegalStateException("unexpected")
                                         } else {
                                             segment2.b()
-                                            continuation.f(required3, null)
+                                            continuation.f(received3, null)
                                             break
                                         }
                                     }
                                 } else {
                                     segment.b()
-                                    continuation.f(required2, null)
+                                    continuation.f(received2, null)
                                 }
                             } catch (e: Throwable) {
                                 // z() is called on the waiter before any throw so it is not left
@@ -536,20 +536,20 @@ class SettingsSuspendLambda private constructor(
                                 continuation.z()
                                 throw e
                             }
-                            required = continuation.r()
+                            received = continuation.r()
                         } else {
                             segment.b()
                         }
-                        if (required === suspended) {
+                        if (received === suspended) {
                             return suspended
                         }
                         value = null
                         label = 2
-                        if (consumer.invoke(required, this) === suspended) {
+                        if (consumer.invoke(received, this) === suspended) {
                             return suspended
                         }
-                        val decremented2 = (firebaseSessionsEventsFlow.f0 as u5.f_2).X as AtomicInteger
-                        if (decremented2.decrementAndGet() == 0) {
+                        val remaining = (consumerState.f0 as u5.f_2).X as AtomicInteger
+                        if (remaining.decrementAndGet() == 0) {
                             return Unit
                         }
                         break
@@ -585,11 +585,11 @@ class SettingsSuspendLambda private constructor(
                         0 -> {
                             m6.i_2.o(result)
                             this.label = 1
-                            val getter = ya.c_2.a.b(this)
-                            if (getter === suspended) {
+                            val fetched = ya.c_2.a.b(this)
+                            if (fetched === suspended) {
                                 return suspended
                             }
-                            getter
+                            fetched
                         }
                         1 -> {
                             m6.i_2.o(result)
@@ -653,10 +653,10 @@ class SettingsSuspendLambda private constructor(
                     0 -> {
                         m6.i_2.o(result)
                         try {
-                            val firebaseSessionsEventsFlow = sessionManager.e
+                            val dataStore = sessionManager.e
                             val updateBlock = x0_2(sessionManager, null, 1)
                             this.label = 1
-                            if (firebaseSessionsEventsFlow.a(updateBlock, this) === suspended) {
+                            if (dataStore.a(updateBlock, this) === suspended) {
                                 return suspended
                             }
                             return Unit
