@@ -6,7 +6,6 @@ import android.window.OnBackInvokedDispatcher
 import androidx.browser.customtabs.a_2
 import androidx.lifecycle.n_2
 import androidx.lifecycle.v_2
-import androidx.lifecycle.x_2
 import com.ironsource.sdk.controller.w_2
 
 class OnBackPressedDispatcher(
@@ -47,7 +46,7 @@ class OnBackPressedDispatcher(
     fun addCallback(owner: v_2, onBackPressedCallback: OnBackPressedCallback) {
         val lifecycle = owner.lifecycle
         // A destroyed lifecycle never gets a registration or an enabled-change hook.
-        if ((lifecycle as x_2).d === n_2.DESTROYED) {
+        if (lifecycle.d === n_2.DESTROYED) {
             return
         }
         onBackPressedCallback.addCancellable(

@@ -33,7 +33,7 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                     e,
                     0
                 )
-                (target as SignInRequest).executor.execute(runnable)
+                target.executor.execute(runnable)
             }
             1 -> {
                 val (_, view) = p1 as MutableMap.MutableEntry<*, View>
@@ -46,7 +46,7 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val job = target as m
                 // A null exception means normal completion, so X must already be done. Otherwise
                 // require throws IllegalArgumentException.
-                if (exception == null) { require((target as m).X.isDone) }
+                if (exception == null) { require(job.X.isDone) }
                 else if (exception is CancellationException) {
                     // Cancellation is passed on as cancel(true), not as a failure.
                     job.X.cancel(true)
@@ -60,7 +60,7 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                     p1 as AuthFailureException,
                     0
                 )
-                (target as SignInIntentRequest).executor.execute(runnable)
+                target.executor.execute(runnable)
             }
             4 -> {
                 p1 as Throwable?

@@ -44,8 +44,6 @@ import components.ComponentContainer
 import components.ComponentFactory
 import components.Qualified
 
-import contentinfo.ContentInfoImpl
-
 import coroutines.DeferredValue
 import coroutines.Job
 import coroutines.PendingResult
@@ -165,16 +163,16 @@ class CallbackDispatcher(
         // content is used. If the request fails, the content is rejected.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                (inputContentInfo.impl as ContentInfoImpl).requestPermission()
+                inputContentInfo.impl.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (inputContentInfo.impl as ContentInfoImpl).getInputContentInfo() as Parcelable?
+            val parcelable = inputContentInfo.impl.getInputContentInfo() as Parcelable?
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val info = inputContentInfo.impl as ContentInfoImpl
+        val info = inputContentInfo.impl
         val clip = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         val builder: ContentBuilder
         // Both builders get the same clip and source 2. The platform builder is only used on API

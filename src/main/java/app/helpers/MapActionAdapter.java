@@ -84,7 +84,7 @@ public final class MapActionAdapter implements Function2 {
                         message.append(expectedTask);
 
                         message.append(".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
-                        throw new IllegalStateException(message.toString().toString());
+                        throw new IllegalStateException(message.toString());
                     } else if (expectedTask != null) {
 
                         // A match counts only when a task is actually present. When both tasks are

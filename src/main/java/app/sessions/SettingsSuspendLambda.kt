@@ -17,8 +17,6 @@ import ef.z_2
 import i1.d0_2
 import i1.p0_2
 
-import java.util.concurrent.atomic.AtomicInteger
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import org.json.JSONException
@@ -420,7 +418,7 @@ class SettingsSuspendLambda private constructor(
                     }
                     // The counter X is decremented once per element handed over. Reaching zero
                     // ends this coroutine with Unit; otherwise the loop receives again.
-                    val remaining = (consumerState.f0 as u5.f_2).X as AtomicInteger
+                    val remaining = consumerState.f0.X
                     if (remaining.decrementAndGet() == 0) {
                         return Unit
                     }
@@ -428,14 +426,14 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                     // The body may start only while the counter is positive; zero or a negative
                     // value fails this check.
-                    check(((consumerState.f0 as u5.f_2).X as AtomicInteger).get() > 0)
+                    check(consumerState.f0.X.get() > 0)
                 }
                 // Each pass receives one element and hands it to the consumer. The loop ends only
                 // by returning Unit, returning COROUTINE_SUSPENDED or throwing.
                 while (true) {
-                    h0_2.j((consumerState.Y as e0_2).getCoroutineContext())
+                    h0_2.j(consumerState.Y.getCoroutineContext())
                     val consumer = consumerState.Z as SettingsSuspendLambda
-                    val channel = consumerState.e0_3 as cf.h_2
+                    val channel = consumerState.e0_3
                     // The consumer is kept in value under label 1, so a resume after receive knows
                     // where the element goes. It is set to null before the consumer runs.
                     value = consumer
@@ -548,7 +546,7 @@ class SettingsSuspendLambda private constructor(
                         if (consumer.invoke(received, this) === suspended) {
                             return suspended
                         }
-                        val remaining = (consumerState.f0 as u5.f_2).X as AtomicInteger
+                        val remaining = consumerState.f0.X
                         if (remaining.decrementAndGet() == 0) {
                             return Unit
                         }

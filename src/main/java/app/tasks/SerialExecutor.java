@@ -31,7 +31,7 @@ public final class SerialExecutor implements Executor {
     public SerialExecutor( ExecutorService executor) {
         super();
         this.executor = executor;
-        Task done = Tasks.forResult((Object)null);
+        Task done = Tasks.forResult(null);
        tail =  done;
     }
 }
