@@ -20,14 +20,8 @@ class FunctionAdapter(
      */
     override fun invoke(): Any? = when (kind) {
         0, 1 -> (this.receiver as OnBackPressedDispatcher).updateEnabledCallbacks()
-        2 -> {
-            val name = Thread.currentThread().name
-            name.startsWith("Firebase Background Thread #", false)
-        }
-        3 -> {
-            val name = Thread.currentThread().name
-            name.startsWith("Firebase Blocking Thread #", false)
-        }
+        2 -> Thread.currentThread().name.startsWith("Firebase Background Thread #", false)
+        3 -> Thread.currentThread().name.startsWith("Firebase Blocking Thread #", false)
         else -> {
             // Any other kind returns true only when called off the main thread.
             !Looper.getMainLooper().isCurrentThread

@@ -1,13 +1,10 @@
 package app.callbacks
 
 import android.os.CancellationSignal
-import credentials.CredentialErrorMapper
 import credentials.CredentialFlow
 
 object CancelSignalAction : (CancellationSignal, () -> Unit) -> Unit {
     override fun invoke(signal: CancellationSignal, cb: () -> Unit) {
-        val errorMapper: CredentialErrorMapper = CredentialFlow.errorMapper
-        val requestCode = SignInRequest.requestCode
         // Only the signal and callback are passed on. The object holds no state, so one instance
         // serves every call.
         CredentialFlow.withCancellationSignal(signal, cb)

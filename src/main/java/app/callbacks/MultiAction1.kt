@@ -9,7 +9,6 @@ import datastore.StoreController
 import errors.AuthFailureException
 import java.io.File
 import java.net.URLEncoder
-import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import lazyinit.UninitializedValue
 import org.json.JSONObject
@@ -17,7 +16,6 @@ import signin.SignInIntentAction
 import signin.SignInIntentRequest
 import storage.FileStorage
 import views.ViewNames
-import views.ViewRegistry
 
 /**
  * kind chooses the branch. target and p1 must have the types that branch casts to, or invoke
@@ -38,7 +36,6 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
             1 -> {
                 val (_, view) = p1 as MutableMap.MutableEntry<*, View>
                 val names = target as Collection<*>
-                val registry: WeakHashMap<*, *> = ViewRegistry.viewMap
                 names.contains(ViewNames.nameOf(view))
             }
             2 -> {

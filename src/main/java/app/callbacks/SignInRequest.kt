@@ -9,8 +9,4 @@ import java.util.concurrent.Executor
 /** A request that begins sign-in. */
 class SignInRequest(
     context: Context, callback: CredentialCallback, executor: Executor, cancellationSignal: CancellationSignal,
-) : CredentialFlow(context, callback, executor, cancellationSignal) {
-    companion object {
-        val requestCode = CredentialFlow.requestCode
-    }
-}
+) : CredentialFlow(context, callback, executor, cancellationSignal)

@@ -33,7 +33,6 @@ public class AutoEventSetupTask(public val delayMs: Long, public val kind: Int) 
                                     val parameters = (Bundle())
                                     (parameters.putString("advertiser_id", androidAdvertiserId))
                                     (parameters.putString("fields", "auto_event_setup_enabled"))
-                                    val appId = (i6.b0_2.j)
                                     val request = (eb.a_2.y(null, "app", null))
                                     request.d = parameters
                                     val responseJSONObject = (request.c().b)

@@ -21,7 +21,6 @@ public final class BooleanCallbackAdapter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
-        int kind = this.kind;
         // The argument is unboxed before the branch, so for every kind a null argument throws
         // NullPointerException and a non-Boolean one throws ClassCastException.
         boolean booleanValue = (Boolean) p;

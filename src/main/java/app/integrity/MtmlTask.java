@@ -7,34 +7,24 @@ public enum MtmlTask {
     MTML_APP_EVENT_PREDICTION;
 
     public final String getEventKey() {
-        String key;
         switch (ordinal()) {
             case 0:
-                key = "integrity_detect";
-                break;
+                return "integrity_detect";
             case 1:
-                key = "app_event_pred";
-                break;
+                return "app_event_pred";
             default:
                 throw new UnknownEnumException(0);
         }
-
-        return key;
     }
 
     public final String getEventLabel() {
-        String label;
         switch (ordinal()) {
             case 0:
-                label = "MTML_INTEGRITY_DETECT";
-                break;
+                return "MTML_INTEGRITY_DETECT";
             case 1:
-                label = "MTML_APP_EVENT_PRED";
-                break;
+                return "MTML_APP_EVENT_PRED";
             default:
                 throw new UnknownEnumException(0);
         }
-
-        return label;
     }
 }

@@ -18,8 +18,7 @@ public final class SafeInitRunnable implements Runnable {
     public  void run() {
         switch (type){
             case 1: {
-                boolean disabled = CrashGuard.isDisabled(AppEventPredictor.class);
-                if (!disabled) {
+                if (!CrashGuard.isDisabled(AppEventPredictor.class)) {
                     try {
                         if (AppEventPredictor.initialized.compareAndSet(false, true)) {
                             AppEventPredictor.predictor.start();
@@ -31,8 +30,7 @@ public final class SafeInitRunnable implements Runnable {
                 break;
             }
             case 0:{
-                boolean disabled = CrashGuard.isDisabled(FeatureInitializer.class);
-                if (!disabled) {
+                if (!CrashGuard.isDisabled(FeatureInitializer.class)) {
                     try {
                         if (!CrashGuard.isDisabled(IntegritySampling.class)) {
                             try {

@@ -368,7 +368,7 @@ class SettingsSuspendLambda private constructor(
                 val performActionBlock = (lambda as Function2<Any?, Any?, Any?>).invoke(location, this)
                 // The block's result, or COROUTINE_SUSPENDED, is returned unchanged. On resume,
                 // the state 1 branch returns the resumed value as this coroutine's result.
-                return if (performActionBlock !== suspended) performActionBlock else suspended
+                return performActionBlock
             }
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -710,49 +710,17 @@ class SettingsSuspendLambda private constructor(
      */
     override fun create(value: Any?, completion: fe.d_2): fe.d_2 {
         when (caseIndex) {
-            0 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as RemoteSettings, completion, 0)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            0 -> return SettingsSuspendLambda(value, capture as RemoteSettings, completion, 0)
             1 -> return SettingsSuspendLambda(this.value as df.h_2, capture as o0.a_2, completion, 1)
-            2 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as l1_2, completion, 2)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            3 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as z_2, completion, 3)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            4 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as ef.e_2, completion, 4)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            5 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as ef.f_2, completion, 5)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            6 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as df.i_2, completion, 6)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            2 -> return SettingsSuspendLambda(value, capture as l1_2, completion, 2)
+            3 -> return SettingsSuspendLambda(value, capture as z_2, completion, 3)
+            4 -> return SettingsSuspendLambda(value, capture as ef.e_2, completion, 4)
+            5 -> return SettingsSuspendLambda(value, capture as ef.f_2, completion, 5)
+            6 -> return SettingsSuspendLambda(value, capture as df.i_2, completion, 6)
             7 -> return SettingsSuspendLambda(this.value as fa.b_2, capture as Function1<*, *>, completion, 7)
-            8 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as kotlin.collections.List<*>, completion, 8)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            8 -> return SettingsSuspendLambda(value, capture as kotlin.collections.List<*>, completion, 8)
             9 -> return SettingsSuspendLambda((this.value as he.j_2) as Function2<*, *, *>, capture as i1.d_2, completion)
-            10 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as d0_2, completion, 10)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            10 -> return SettingsSuspendLambda(value, capture as d0_2, completion, 10)
             11 -> return SettingsSuspendLambda(capture as r5.h_2, completion, 11)
             12 -> return SettingsSuspendLambda(this.value as i4.b_2, capture as Uri, completion, 12)
             13 -> return SettingsSuspendLambda(this.value as xa.o_2, capture as t0_2, completion, 13)

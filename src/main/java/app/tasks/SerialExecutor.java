@@ -29,9 +29,7 @@ public final class SerialExecutor implements Executor {
     }
 
     public SerialExecutor( ExecutorService executor) {
-        super();
         this.executor = executor;
-        Task done = Tasks.forResult(null);
-       tail =  done;
+        tail = Tasks.forResult(null);
     }
 }

@@ -17,7 +17,6 @@ public  abstract   class TaskRaceUtils {
         TaskCompletionSource tcs = new TaskCompletionSource(ctx.getToken());
         AtomicBoolean isCompleted = new AtomicBoolean(false);
         ResultTask resultSignalTask = new ResultTask(tcs, isCompleted, ctx, 9);
-        pa_2 directExecutor = TaskRaceUtils.directExecutor;
         task1.continueWithTask(directExecutor, resultSignalTask);
         task2.continueWithTask(directExecutor, resultSignalTask);
         return tcs.getTask();
