@@ -65,7 +65,6 @@ class ResultDispatchReceiver(
                         )
                     ) {
                         try {
-                            if (false) throw AuthFailureException(null)
                             val credential = com.google.android.gms.auth.api.identity.Identity
                                 .getSignInClient(request.context)
                                 .getSignInCredentialFromIntent(data)
