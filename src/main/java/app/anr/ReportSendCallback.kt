@@ -29,8 +29,8 @@ class ReportSendCallback(
                             return
                         }
                         if (success) {
-                            for (log in validReports) {
-                                InstrumentUtils.deleteReport(log.fileName)
+                            for (report in validReports) {
+                                InstrumentUtils.deleteReport(report.fileName)
                             }
                         }
                     }
@@ -47,8 +47,8 @@ class ReportSendCallback(
                             return
                         }
                         if (success) {
-                            for (log in validReports) {
-                                InstrumentUtils.deleteReport(log.fileName)
+                            for (report in validReports) {
+                                InstrumentUtils.deleteReport(report.fileName)
                             }
                         }
                     }

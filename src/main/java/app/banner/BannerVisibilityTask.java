@@ -9,9 +9,9 @@ public final class BannerVisibilityTask implements Runnable {
     public final int action;
     public final BannerAd banner;
 
-    public BannerVisibilityTask(BannerAd ad, int a) {
-        this.action = a;
-        this.banner = ad;
+    public BannerVisibilityTask(BannerAd banner, int action) {
+        this.action = action;
+        this.banner = banner;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class BannerVisibilityTask implements Runnable {
         // 0 = reshow, 1 = hide, anything else = remove from its parent
         switch (action) {
             case 0:
-                View v = ad.bannerView;
-                if (v != null) {
+                View view = ad.bannerView;
+                if (view != null) {
                     // Only visibility changes here; a view already removed from its parent stays
                     // detached.
-                    v.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     // Each branch logs instead of throwing when loadBanner has not created the
                     // view.
@@ -32,19 +32,17 @@ public final class BannerVisibilityTask implements Runnable {
                 }
                 break;
             case 1:
-                View v2 = ad.bannerView;
-                if (v2 != null) {
+                if (ad.bannerView != null) {
                     // GONE rather than INVISIBLE, so the hidden banner takes no layout space.
-                    v2.setVisibility(View.GONE);
+                    ad.bannerView.setVisibility(View.GONE);
                 } else {
                     EventTracker.log(new StringBuilder("hideBanner error, you must call loadBanner first, placementId: "), ad.placementId);
                 }
                 break;
             default:
-                View v3 = ad.bannerView;
-                if (v3 != null) {
+                if (ad.bannerView != null) {
                     // Removal is skipped when already detached, so removing twice is harmless.
-                    if (v3.getParent() != null) {
+                    if (ad.bannerView.getParent() != null) {
                         ((ViewGroup) ad.bannerView.getParent()).removeView(ad.bannerView);
                     }
                 } else {

@@ -32,14 +32,14 @@ public final class ShowBannerTask implements Runnable {
             int h = ad.bannerView.getLayoutParams().height;
             
             // Reuses the view's existing width and height; only the gravity is chosen here.
-            FrameLayout.LayoutParams fvls = new FrameLayout.LayoutParams(w, h);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h);
             // 49 = TOP | CENTER_HORIZONTAL, 81 = BOTTOM | CENTER_HORIZONTAL
             if (position.equals("kATBannerAdShowingPositionTop")) {
-                fvls.gravity = 49;
+                params.gravity = 49;
             } else {
                 // Any position other than the top constant, unknown strings included, anchors at
                 // the bottom.
-                fvls.gravity = 81;
+                params.gravity = 81;
             }
 
             String sid = scenarioId;
@@ -52,13 +52,13 @@ public final class ShowBannerTask implements Runnable {
                 ext = "";
             }
 
-            ATShowConfig.Builder b = new ATShowConfig.Builder();
-            b.scenarioId(sid);
-            b.showCustomExt(ext);
-            ad.bannerView.setShowConfig(b.build());
+            ATShowConfig.Builder builder = new ATShowConfig.Builder();
+            builder.scenarioId(sid);
+            builder.showCustomExt(ext);
+            ad.bannerView.setShowConfig(builder.build());
             // A banner still shown is first taken off its parent, as removeBanner does.
             new BannerVisibilityTask(ad, 2).run();
-            ad.activity.addContentView(ad.bannerView, fvls);
+            ad.activity.addContentView(ad.bannerView, params);
         }
     }
 }

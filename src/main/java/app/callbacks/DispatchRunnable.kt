@@ -31,17 +31,17 @@ class DispatchRunnable(
                 UnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."),
             )
             1 -> {
-                val r = target as j0_2
-                val registry: x_2 = r.g0
-                if (r.Y == 0) {
-                    r.Z = true
+                val owner = target as j0_2
+                val registry: x_2 = owner.g0
+                if (owner.Y == 0) {
+                    owner.Z = true
                     registry.e(m.ON_PAUSE)
                 }
                 // X == 0 alone is not enough. ON_STOP also needs Z, set either above or by an
                 // earlier run, and only then is e0 set.
-                if (r.X == 0 && r.Z) {
+                if (owner.X == 0 && owner.Z) {
                     registry.e(m.ON_STOP)
-                    r.e0 = true
+                    owner.e0 = true
                 }
             }
             2 -> (target as SignInIntentRequest).callback().onError(

@@ -61,12 +61,12 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             4 -> {
                 p1 as Throwable?
-                val job = target as StoreController
-                if (p1 != null) { job.cache.update(FailureState(p1)) }
+                val controller = target as StoreController
+                if (p1 != null) { controller.cache.update(FailureState(p1)) }
                 // Comparing with the sentinel avoids building a connection only to close it.
-                if (job.connectionDelegate.rawValue !== UninitializedValue.INSTANCE) {
-                    val config = job.connectionDelegate.value as StoreConnection
-                    config.close()
+                if (controller.connectionDelegate.rawValue !== UninitializedValue.INSTANCE) {
+                    val connection = controller.connectionDelegate.value as StoreConnection
+                    connection.close()
                 }
                 Unit
             }

@@ -96,10 +96,10 @@ class ResultDispatchReceiver(
                         } catch (t: Throwable) {
                             // Throwable also catches Errors, and the message is kept but the
                             // original type is lost.
-                            val ise = UnknownException(t.message)
+                            val unknown = UnknownException(t.message)
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                MultiSupplier(3, request, ise),
+                                MultiSupplier(3, request, unknown),
                             )
                         }
                     }
@@ -172,10 +172,10 @@ class ResultDispatchReceiver(
                                 MultiSupplier(6, request, e),
                             )
                         } catch (t: Throwable) {
-                            val ise = UnknownException(t.message)
+                            val unknown = UnknownException(t.message)
                             CredentialFlow.runUnlessCancelled(
                                 request.cancellationSignal,
-                                MultiSupplier(7, request, ise),
+                                MultiSupplier(7, request, unknown),
                             )
                         }
                     }

@@ -273,8 +273,8 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onFrameworkResponse(z: Boolean) {
-        (target as KeyboardManager.Responder.OnKeyEventHandledCallback).onKeyEventHandled(z)
+    override fun onFrameworkResponse(isEventHandled: Boolean) {
+        (target as KeyboardManager.Responder.OnKeyEventHandledCallback).onKeyEventHandled(isEventHandled)
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {

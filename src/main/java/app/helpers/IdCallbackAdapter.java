@@ -19,27 +19,24 @@ import settings.SettingsKeys;
 public final class IdCallbackAdapter implements Function1 {
 
     public final int kind;
-    /**
-     * Holds a plain long value rather than an object reference.
-     */
-    public final long owner;
+    public final long value;
 
     public IdCallbackAdapter(long value, int kind) {
         this.kind = kind;
-        this.owner = value;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                return com.inmobi.media.q_2.a(owner, (I2) p);
+                return com.inmobi.media.q_2.a(value, (I2) p);
 
             case 1:
-                return AndroidWebkitLibraryPigeonProxyApiRegistrar$1.a(owner, (PigeonResult) p);
+                return AndroidWebkitLibraryPigeonProxyApiRegistrar$1.a(value, (PigeonResult) p);
 
             default:
-                ((PreferenceEditor) p).set(SettingsKeys.LONG_SETTING, owner);
+                ((PreferenceEditor) p).set(SettingsKeys.LONG_SETTING, value);
                 return null;
         }
     }

@@ -49,7 +49,7 @@ public final class MapActionAdapter implements Function2 {
                 CheckedCollector collector = (CheckedCollector) owner;
                 // first carries the count built up so far and second is the current context
                 // element.
-                int intValue = (Integer) first;
+                int count = (Integer) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key<?> key = element.getKey();
                 CoroutineContext.Element collectedElement = collector.collectContext.get(key);
@@ -58,7 +58,7 @@ public final class MapActionAdapter implements Function2 {
                     // the collector saw, compared by reference. With a count of 2 and a matching
                     // element the result is 3; a different instance gives Integer.MIN_VALUE. Later
                     // matches add 1 to that, so the total stays far below any valid count.
-                    intValue = element != collectedElement ? Integer.MIN_VALUE: intValue + 1;
+                    count = element != collectedElement ? Integer.MIN_VALUE: count + 1;
                 } else {
 
                     Task expectedTask = (Task) collectedElement;
@@ -89,10 +89,10 @@ public final class MapActionAdapter implements Function2 {
 
                         // A match counts only when a task is actually present. When both tasks are
                         // null the count is left unchanged.
-                        intValue++;
+                        count++;
                     }
                 }
-                return  intValue;
+                return  count;
             }
         }
     }

@@ -16,26 +16,26 @@ public final class NiTaskRunnable implements Runnable {
     public final int kind;
     public final po owner;
     public final Hi info;
-    public final oi p3;
-    public final gi p4;
+    public final oi state;
+    public final gi value;
 
-    public NiTaskRunnable(po owner, Hi info, oi p3, gi p4, int kind) {
+    public NiTaskRunnable(po owner, Hi info, oi state, gi value, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.info = info;
-        this.p3 = p3;
-        this.p4 = p4;
+        this.state = state;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0:
-                ni.a(owner, info, p3, p4);
+                ni.a(owner, info, state, value);
                 return;
 
             default:
-                ni.b(owner, info, p3, p4);
+                ni.b(owner, info, state, value);
                 return;
         }
     }

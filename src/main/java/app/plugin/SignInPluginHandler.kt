@@ -76,10 +76,10 @@ class SignInPluginHandler(val kind: Int) :
       9 -> {
         if (enabled && !CrashGuard.isDisabled(InstrumentUtils::class.java)) {
           try {
-            val validator = InstrumentCallback()
+            val handler = InstrumentCallback()
             // The listener is added before start(), so it is already in place for anything start()
             // triggers.
-            ReportMonitor.listeners.add(validator)
+            ReportMonitor.listeners.add(handler)
             ReportMonitor.start()
           } catch (th: Throwable) {
             // A failure here is reported to CrashGuard and not rethrown.
@@ -106,14 +106,13 @@ class SignInPluginHandler(val kind: Int) :
     }
   }
 
-  override fun invoke(player: Any) {
-    // Only kinds 3 and 6 act on the player. Every other kind just casts to EventListener, which
+  override fun invoke(listener: Any) {
+    // Only kinds 3 and 6 act on the listener. Every other kind just casts to EventListener, which
     // throws if the argument has another type and otherwise does nothing.
     when (kind) {
       3 -> {
         // Kind 3 reports a release timeout to the listener as a PlaybackError.
-        val continuation = player as PlayerListener
-        continuation.onPlayerError(
+        (listener as PlayerListener).onPlayerError(
           PlaybackError(
             2,
             1003,
@@ -122,35 +121,35 @@ class SignInPluginHandler(val kind: Int) :
         )
       }
       6 -> {
-        player as PlayerListener
-        player.onRenderedFirstFrame()
+        listener as PlayerListener
+        listener.onRenderedFirstFrame()
       }
       21 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       22 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       23 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       24 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       25 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       26 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       27 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       28 -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
       else -> {
-        (player as EventListener).javaClass
+        (listener as EventListener).javaClass
       }
     }
   }

@@ -13,10 +13,10 @@ public  abstract   class TaskRaceUtils {
     public static final pa_2 directExecutor = new pa_2(1);
 
     public static Task race(Task task1, Task task2) {
-        CancellationTokenSource ctx = new CancellationTokenSource();
-        TaskCompletionSource tcs = new TaskCompletionSource(ctx.getToken());
+        CancellationTokenSource cancellation = new CancellationTokenSource();
+        TaskCompletionSource tcs = new TaskCompletionSource(cancellation.getToken());
         AtomicBoolean isCompleted = new AtomicBoolean(false);
-        ResultTask resultSignalTask = new ResultTask(tcs, isCompleted, ctx, 9);
+        ResultTask resultSignalTask = new ResultTask(tcs, isCompleted, cancellation, 9);
         task1.continueWithTask(directExecutor, resultSignalTask);
         task2.continueWithTask(directExecutor, resultSignalTask);
         return tcs.getTask();
