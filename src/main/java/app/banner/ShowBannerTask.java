@@ -1,6 +1,7 @@
 package app.banner;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -33,13 +34,12 @@ public final class ShowBannerTask implements Runnable {
             
             // Reuses the view's existing width and height; only the gravity is chosen here.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h);
-            // 49 = TOP | CENTER_HORIZONTAL, 81 = BOTTOM | CENTER_HORIZONTAL
             if (position.equals("kATBannerAdShowingPositionTop")) {
-                params.gravity = 49;
+                params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             } else {
                 // Any position other than the top constant, unknown strings included, anchors at
                 // the bottom.
-                params.gravity = 81;
+                params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             }
 
             String sid = scenarioId;

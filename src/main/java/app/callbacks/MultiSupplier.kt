@@ -104,8 +104,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
                 }
                 Unit
             }
-            // Mode 0 is Context.MODE_PRIVATE.
-            10 -> { (target as Context).getSharedPreferences(value as String, 0) }
+            10 -> { (target as Context).getSharedPreferences(value as String, Context.MODE_PRIVATE) }
             11 -> {
                 val settings = value as PreferenceStoreSpec
                 // The file name is the spec name plus a suffix: "settings" gives

@@ -14,7 +14,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 
 import appcore.AppInstance
 
@@ -159,9 +161,9 @@ class CallbackDispatcher(
         val editText = target as ReceivingEditText
         var extras = opts
         val sdkInt = Build.VERSION.SDK_INT
-        // On API 25 and above, when bit 0 of flags is set, permission is requested before the
-        // content is used. If the request fails, the content is rejected.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        // On API 25 and above, when flags ask for read permission, permission is requested before
+        // the content is used. If the request fails, the content is rejected.
+        if (sdkInt >= 25 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.impl.requestPermission()
             } catch (e: Exception) {
@@ -175,15 +177,15 @@ class CallbackDispatcher(
         val info = inputContentInfo.impl
         val clip = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         val builder: ContentBuilder
-        // Both builders get the same clip and source 2. The platform builder is only used on API
-        // 31 and above.
+        // Both builders get the same clip and the input-method source. The platform builder is only
+        // used on API 31 and above.
         if (sdkInt >= 31) {
-            builder = PlatformContentBuilder(clip, 2)
+            builder = PlatformContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val legacyBuilder = LegacyContentBuilder(0)
             builder = legacyBuilder
             legacyBuilder.clip = clip
-            legacyBuilder.source = 2
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.setLinkUri(info.getLinkUri())
         builder.setExtras(extras)

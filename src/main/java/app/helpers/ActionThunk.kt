@@ -66,7 +66,7 @@ public class ActionThunk(public val target: Any?, public val kind: Int) : kotlin
             // null when the package has no launch activity.
             val intent: Intent? = (activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()))
             (intent)?.setPackage(null)
-            (intent)?.setFlags(0x4000000)
+            (intent)?.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             (activity.startActivity(intent))
         }
     }

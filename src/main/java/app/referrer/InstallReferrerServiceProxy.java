@@ -29,18 +29,16 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
     public Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
         Parcel dataParcel = Parcel.obtain();
         dataParcel.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        // touches the parcel helper before the bundle is written
-        int flags = ReferrerRequestFlags.FLAGS;
         // The 1 marks the bundle as present, ahead of its contents. A null bundle is not
         // supported, because writeToParcel is then called on null.
         dataParcel.writeInt(1);
-        bundle.writeToParcel(dataParcel, 0);
+        bundle.writeToParcel(dataParcel, ReferrerRequestFlags.FLAGS);
         Parcel replyParcel = Parcel.obtain();
 
         try {
             // Flag 0 makes this a blocking two-way call. readException rethrows any exception the
             // remote side wrote into the reply.
-            remoteBinder.transact(1, dataParcel, replyParcel, 0);
+            remoteBinder.transact(IBinder.FIRST_CALL_TRANSACTION, dataParcel, replyParcel, 0);
             replyParcel.readException();
         } catch (RuntimeException | RemoteException ex) {
             replyParcel.recycle();
