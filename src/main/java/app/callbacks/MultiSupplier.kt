@@ -74,7 +74,8 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
                     MultiRunnable(5, request, value as j0_2)
                 )
             }
-            // Mode 1 here matches MultiAction1 kind 3, which uses mode 0.
+            // Uses SignInIntentAction mode 1, while MultiAction1 kind 3 uses mode 0 for the same
+            // request type.
             6 -> {
                 val request = target as SignInIntentRequest
                 request.executor.execute(

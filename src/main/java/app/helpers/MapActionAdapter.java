@@ -74,7 +74,7 @@ public final class MapActionAdapter implements Function2 {
                         emittingTask = link == null ? null : link.getParent();
                     }
 
-                    // Reaching here means neither the emitting task nor any scoped ancestor of it
+                    // A mismatch here means neither the emitting task nor any scoped ancestor of it
                     // is the collector's task.
                     if (emittingTask != expectedTask) {
 

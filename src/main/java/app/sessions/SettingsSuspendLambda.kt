@@ -705,8 +705,8 @@ class SettingsSuspendLambda private constructor(
 
     /**
      * Builds a fresh instance with the same caseIndex. Cases 1, 7, 9, 12, 13 and 14 carry over
-     * this instance's value and ignore the argument, and so does case 11. The other cases store
-     * the argument as value.
+     * this instance's value and ignore the argument; case 11 ignores it too and starts without a
+     * value. The other cases store the argument as value.
      */
     override fun create(value: Any?, completion: fe.d_2): fe.d_2 {
         when (caseIndex) {
