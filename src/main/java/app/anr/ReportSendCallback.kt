@@ -21,7 +21,7 @@ class ReportSendCallback(
                     // Report files are deleted only when there is no error and the body says
                     // success is true. In every other case the files stay on disk.
                     if (response.error == null && response.jsonObject != null) {
-                        var success = try {
+                        val success = try {
                             response.jsonObject.getBoolean("success")
                         } catch (_: JSONException) {
                             // A missing or non-boolean "success" field leaves every report file in
@@ -41,7 +41,7 @@ class ReportSendCallback(
             else -> {
                 try {
                     if (response.error == null && response.jsonObject != null) {
-                        var success = try {
+                        val success = try {
                             response.jsonObject.getBoolean("success")
                         } catch (_: JSONException) {
                             return

@@ -71,7 +71,7 @@ class OnBackPressedDispatcher(
     fun dispatchOnBackCancelled() {
         // A callback captured when a gesture started wins. Otherwise the last enabled one in the
         // deque is used.
-        var callback: OnBackPressedCallback? =
+        val callback: OnBackPressedCallback? =
             currentCallback ?: onBackPressedCallbacks.lastOrNull { it.isEnabled }
         // This is cleared before the handler runs, so the next gesture starts without a stale
         // callback.
@@ -80,7 +80,7 @@ class OnBackPressedDispatcher(
     }
 
     fun dispatchOnBackPressed() {
-        var callback: OnBackPressedCallback? =
+        val callback: OnBackPressedCallback? =
             currentCallback ?: onBackPressedCallbacks.lastOrNull { it.isEnabled }
         currentCallback = null
 
