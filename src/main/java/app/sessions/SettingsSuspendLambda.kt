@@ -164,10 +164,10 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                 } else {
                     m6.i_2.o(result)
-                    val settingConfigs = this.value as df.h_2
-                    val continuation = d5.a_2(this.capture as o0.a_2, 0)
+                    val flow = this.value as df.h_2
+                    val collector = d5.a_2(this.capture as o0.a_2, 0)
                     this.label = 1
-                    if (settingConfigs.collect(continuation, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -184,11 +184,11 @@ class SettingsSuspendLambda private constructor(
                     return Unit
                 } else {
                     m6.i_2.o(result)
-                    val newReference = this.value as w_2
+                    val channel = this.value as w_2
                     val isForegroundStateFlow = this.capture as l1_2
-                    val continuation = d5.a_2(newReference, 1)
+                    val collector = d5.a_2(channel, 1)
                     this.label = 1
-                    isForegroundStateFlow.collect(continuation, this)
+                    isForegroundStateFlow.collect(collector, this)
                     return suspended
                 }
             }
@@ -205,12 +205,12 @@ class SettingsSuspendLambda private constructor(
                     throw be.g_2(0)
                 } else {
                     m6.i_2.o(result)
-                    val value = this.value as df.i_2
+                    val downstream = this.value as df.i_2
                     val initialConfigBuilder = kotlin.jvm.internal.f0_2(0)
                     val timeoutFlow = this.capture as z_2
-                    val onTimeoutFlow = df.f0_2(3, initialConfigBuilder, value)
+                    val collector = df.f0_2(3, initialConfigBuilder, downstream)
                     this.label = 1
-                    timeoutFlow.collect(onTimeoutFlow, this)
+                    timeoutFlow.collect(collector, this)
                     return suspended
                 }
             }
@@ -224,10 +224,10 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                 } else {
                     m6.i_2.o(result)
-                    val eventGDTLogger = this.value as w_2
+                    val channel = this.value as w_2
                     val firebaseSessionsEventsFlow = this.capture as ef.e_2
                     this.label = 1
-                    if (firebaseSessionsEventsFlow.c(eventGDTLogger, this) === suspended) {
+                    if (firebaseSessionsEventsFlow.c(channel, this) === suspended) {
                         return suspended
                     }
                 }
@@ -243,10 +243,10 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                 } else {
                     m6.i_2.o(result)
-                    val foregroundBackgroundEventFlow = this.value as df.i_2
+                    val collector = this.value as df.i_2
                     val sessionGenerator = this.capture as ef.f_2
                     this.label = 1
-                    if (sessionGenerator.g(foregroundBackgroundEventFlow, this) === suspended) {
+                    if (sessionGenerator.g(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -263,9 +263,9 @@ class SettingsSuspendLambda private constructor(
                 } else {
                     m6.i_2.o(result)
                     val configsFetchedAt = this.value
-                    val backgroundScope = this.capture as df.i_2
+                    val collector = this.capture as df.i_2
                     this.label = 1
-                    if (backgroundScope.emit(configsFetchedAt, this) === suspended) {
+                    if (collector.emit(configsFetchedAt, this) === suspended) {
                         return suspended
                     }
                 }
