@@ -21,7 +21,7 @@ class ReportSendCallback(
                     // Report files are deleted only when there is no error and the body says
                     // success is true. In every other case the files stay on disk.
                     if (response.error == null && response.jsonObject != null) {
-                        var success = try {
+                        val success = try {
                             response.jsonObject.getBoolean("success")
                         } catch (_: JSONException) {
                             // A missing or non-boolean "success" field leaves every report file in
@@ -29,8 +29,8 @@ class ReportSendCallback(
                             return
                         }
                         if (success) {
-                            for (log in validReports) {
-                                InstrumentUtils.deleteReport(log.fileName)
+                            for (report in validReports) {
+                                InstrumentUtils.deleteReport(report.fileName)
                             }
                         }
                     }
@@ -41,14 +41,14 @@ class ReportSendCallback(
             else -> {
                 try {
                     if (response.error == null && response.jsonObject != null) {
-                        var success = try {
+                        val success = try {
                             response.jsonObject.getBoolean("success")
                         } catch (_: JSONException) {
                             return
                         }
                         if (success) {
-                            for (log in validReports) {
-                                InstrumentUtils.deleteReport(log.fileName)
+                            for (report in validReports) {
+                                InstrumentUtils.deleteReport(report.fileName)
                             }
                         }
                     }

@@ -9,7 +9,6 @@ import datastore.StoreController
 import errors.AuthFailureException
 import java.io.File
 import java.net.URLEncoder
-import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import lazyinit.UninitializedValue
 import org.json.JSONObject
@@ -17,7 +16,6 @@ import signin.SignInIntentAction
 import signin.SignInIntentRequest
 import storage.FileStorage
 import views.ViewNames
-import views.ViewRegistry
 
 /**
  * kind chooses the branch. target and p1 must have the types that branch casts to, or invoke
@@ -33,12 +31,11 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                     e,
                     0
                 )
-                (target as SignInRequest).executor.execute(runnable)
+                target.executor.execute(runnable)
             }
             1 -> {
                 val (_, view) = p1 as MutableMap.MutableEntry<*, View>
                 val names = target as Collection<*>
-                val registry: WeakHashMap<*, *> = ViewRegistry.viewMap
                 names.contains(ViewNames.nameOf(view))
             }
             2 -> {
@@ -46,7 +43,7 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val job = target as m
                 // A null exception means normal completion, so X must already be done. Otherwise
                 // require throws IllegalArgumentException.
-                if (exception == null) { require((target as m).X.isDone) }
+                if (exception == null) { require(job.X.isDone) }
                 else if (exception is CancellationException) {
                     // Cancellation is passed on as cancel(true), not as a failure.
                     job.X.cancel(true)
@@ -60,16 +57,16 @@ class MultiAction1(val target: Any, val kind: Int) : (Any?) -> Any? {
                     p1 as AuthFailureException,
                     0
                 )
-                (target as SignInIntentRequest).executor.execute(runnable)
+                target.executor.execute(runnable)
             }
             4 -> {
                 p1 as Throwable?
-                val job = target as StoreController
-                if (p1 != null) { job.cache.update(FailureState(p1)) }
+                val controller = target as StoreController
+                if (p1 != null) { controller.cache.update(FailureState(p1)) }
                 // Comparing with the sentinel avoids building a connection only to close it.
-                if (job.connectionDelegate.rawValue !== UninitializedValue.INSTANCE) {
-                    val config = job.connectionDelegate.value as StoreConnection
-                    config.close()
+                if (controller.connectionDelegate.rawValue !== UninitializedValue.INSTANCE) {
+                    val connection = controller.connectionDelegate.value as StoreConnection
+                    connection.close()
                 }
                 Unit
             }

@@ -74,7 +74,8 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
                     MultiRunnable(5, request, value as Ref.ObjectRef<*>)
                 )
             }
-            // Mode 1 here matches MultiAction1 kind 3, which uses mode 0.
+            // Uses SignInIntentAction mode 1, while MultiAction1 kind 3 uses mode 0 for the same
+            // request type.
             6 -> {
                 val request = target as SignInIntentRequest
                 request.executor.execute(
@@ -104,8 +105,7 @@ class MultiSupplier(val kind: Int, val target: Any?, val value: Any?) : () -> An
                 }
                 Unit
             }
-            // Mode 0 is Context.MODE_PRIVATE.
-            10 -> { (target as Context).getSharedPreferences(value as String, 0) }
+            10 -> { (target as Context).getSharedPreferences(value as String, Context.MODE_PRIVATE) }
             11 -> {
                 val settings = value as PreferenceStoreSpec
                 // The file name is the spec name plus a suffix: "settings" gives

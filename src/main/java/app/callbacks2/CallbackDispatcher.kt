@@ -14,7 +14,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 
 import appcore.AppInstance
 
@@ -43,8 +45,6 @@ import com.vungle.ads.internal.platform.AndroidPlatform
 import components.ComponentContainer
 import components.ComponentFactory
 import components.Qualified
-
-import contentinfo.ContentInfoImpl
 
 import coroutines.DeferredValue
 import coroutines.Job
@@ -161,31 +161,31 @@ class CallbackDispatcher(
         val editText = target as ReceivingEditText
         var extras = opts
         val sdkInt = Build.VERSION.SDK_INT
-        // On API 25 and above, when bit 0 of flags is set, permission is requested before the
-        // content is used. If the request fails, the content is rejected.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        // On API 25 and above, when flags ask for read permission, permission is requested before
+        // the content is used. If the request fails, the content is rejected.
+        if (sdkInt >= 25 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                (inputContentInfo.impl as ContentInfoImpl).requestPermission()
+                inputContentInfo.impl.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (inputContentInfo.impl as ContentInfoImpl).getInputContentInfo() as Parcelable?
+            val parcelable = inputContentInfo.impl.getInputContentInfo() as Parcelable?
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val info = inputContentInfo.impl as ContentInfoImpl
+        val info = inputContentInfo.impl
         val clip = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         val builder: ContentBuilder
-        // Both builders get the same clip and source 2. The platform builder is only used on API
-        // 31 and above.
+        // Both builders get the same clip and the input-method source. The platform builder is only
+        // used on API 31 and above.
         if (sdkInt >= 31) {
-            builder = PlatformContentBuilder(clip, 2)
+            builder = PlatformContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val legacyBuilder = LegacyContentBuilder(0)
             builder = legacyBuilder
             legacyBuilder.clip = clip
-            legacyBuilder.source = 2
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.setLinkUri(info.getLinkUri())
         builder.setExtras(extras)
@@ -275,8 +275,8 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onFrameworkResponse(z: Boolean) {
-        (target as KeyboardManager.Responder.OnKeyEventHandledCallback).onKeyEventHandled(z)
+    override fun onFrameworkResponse(isEventHandled: Boolean) {
+        (target as KeyboardManager.Responder.OnKeyEventHandledCallback).onKeyEventHandled(isEventHandled)
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {

@@ -17,8 +17,6 @@ import ef.z_2
 import i1.d0_2
 import i1.p0_2
 
-import java.util.concurrent.atomic.AtomicInteger
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import org.json.JSONException
@@ -93,7 +91,7 @@ class SettingsSuspendLambda private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val resultTask = this.capture as f_2
+                val remoteSettings = this.capture as RemoteSettings
                 val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -105,31 +103,31 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                     val jsonObject = this.value as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $jsonObject")
-                    var bool: Boolean? = null
-                    var double: Double? = null
-                    var duration: Int? = null
-                    var duration2: Int? = null
+                    var sessionsEnabled: Boolean? = null
+                    var samplingRate: Double? = null
+                    var sessionTimeout: Int? = null
+                    var cacheDuration: Int? = null
                     // Without an "app_quality" entry all four settings stay null.
                     if (jsonObject.has("app_quality")) {
-                        val remoteSettings = jsonObject.get("app_quality") as JSONObject
+                        val appQuality = jsonObject.get("app_quality") as JSONObject
                         try {
-                            bool = if (remoteSettings.has("sessions_enabled")) {
-                                remoteSettings.get("sessions_enabled") as Boolean?
+                            sessionsEnabled = if (appQuality.has("sessions_enabled")) {
+                                appQuality.get("sessions_enabled") as Boolean?
                             } else {
                                 null
                             }
-                            double = if (remoteSettings.has("sampling_rate")) {
-                                remoteSettings.get("sampling_rate") as Double?
+                            samplingRate = if (appQuality.has("sampling_rate")) {
+                                appQuality.get("sampling_rate") as Double?
                             } else {
                                 null
                             }
-                            duration = if (remoteSettings.has("session_timeout_seconds")) {
-                                remoteSettings.get("session_timeout_seconds") as Int?
+                            sessionTimeout = if (appQuality.has("session_timeout_seconds")) {
+                                appQuality.get("session_timeout_seconds") as Int?
                             } else {
                                 null
                             }
-                            duration2 = if (remoteSettings.has("cache_duration")) {
-                                remoteSettings.get("cache_duration") as Int?
+                            cacheDuration = if (appQuality.has("cache_duration")) {
+                                appQuality.get("cache_duration") as Int?
                             } else {
                                 null
                             }
@@ -141,16 +139,16 @@ class SettingsSuspendLambda private constructor(
                             )
                         }
                     }
-                    val remoteSettingsProvider = resultTask.e
-                    // cache_duration falls back to f_2.g when it is absent or was not parsed.
-                    val cache = duration2 ?: f_2.g
-                    val settingConfigs = resultTask.a.a()
+                    val store = remoteSettings.store
+                    // cache_duration falls back to the default duration when it is absent or was not parsed.
+                    val cacheDurationSeconds = cacheDuration ?: RemoteSettings.defaultCacheDurationSeconds
+                    val fetchTime = remoteSettings.clock.now()
 
-                    val newState = m(bool, double, duration, cache, settingConfigs.c)
-                    // label is set before calling c so that a resume enters the state 1 branch,
+                    val newState = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeout, cacheDurationSeconds, fetchTime.value)
+                    // label is set before calling update so that a resume enters the state 1 branch,
                     // which only returns Unit.
                     this.label = 1
-                    if (remoteSettingsProvider.c(newState, this) === suspended) {
+                    if (store.update(newState, this) === suspended) {
                         return suspended
                     }
                 }
@@ -166,10 +164,10 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                 } else {
                     m6.i_2.o(result)
-                    val settingConfigs = this.value as df.h_2
-                    val continuation = d5.a_2(this.capture as o0.a_2, 0)
+                    val flow = this.value as df.h_2
+                    val collector = d5.a_2(this.capture as o0.a_2, 0)
                     this.label = 1
-                    if (settingConfigs.collect(continuation, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -186,11 +184,11 @@ class SettingsSuspendLambda private constructor(
                     return Unit
                 } else {
                     m6.i_2.o(result)
-                    val newReference = this.value as w_2
+                    val channel = this.value as w_2
                     val isForegroundStateFlow = this.capture as l1_2
-                    val continuation = d5.a_2(newReference, 1)
+                    val collector = d5.a_2(channel, 1)
                     this.label = 1
-                    isForegroundStateFlow.collect(continuation, this)
+                    isForegroundStateFlow.collect(collector, this)
                     return suspended
                 }
             }
@@ -207,12 +205,12 @@ class SettingsSuspendLambda private constructor(
                     throw be.g_2(0)
                 } else {
                     m6.i_2.o(result)
-                    val value = this.value as df.i_2
+                    val downstream = this.value as df.i_2
                     val initialConfigBuilder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val timeoutFlow = this.capture as z_2
-                    val onTimeoutFlow = df.f0_2(3, initialConfigBuilder, value)
+                    val collector = df.f0_2(3, initialConfigBuilder, downstream)
                     this.label = 1
-                    timeoutFlow.collect(onTimeoutFlow, this)
+                    timeoutFlow.collect(collector, this)
                     return suspended
                 }
             }
@@ -226,10 +224,10 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                 } else {
                     m6.i_2.o(result)
-                    val eventGDTLogger = this.value as w_2
+                    val channel = this.value as w_2
                     val firebaseSessionsEventsFlow = this.capture as ef.e_2
                     this.label = 1
-                    if (firebaseSessionsEventsFlow.c(eventGDTLogger, this) === suspended) {
+                    if (firebaseSessionsEventsFlow.c(channel, this) === suspended) {
                         return suspended
                     }
                 }
@@ -245,10 +243,10 @@ class SettingsSuspendLambda private constructor(
                     m6.i_2.o(result)
                 } else {
                     m6.i_2.o(result)
-                    val foregroundBackgroundEventFlow = this.value as df.i_2
+                    val collector = this.value as df.i_2
                     val sessionGenerator = this.capture as ef.f_2
                     this.label = 1
-                    if (sessionGenerator.g(foregroundBackgroundEventFlow, this) === suspended) {
+                    if (sessionGenerator.g(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -265,9 +263,9 @@ class SettingsSuspendLambda private constructor(
                 } else {
                     m6.i_2.o(result)
                     val configsFetchedAt = this.value
-                    val backgroundScope = this.capture as df.i_2
+                    val collector = this.capture as df.i_2
                     this.label = 1
-                    if (backgroundScope.emit(configsFetchedAt, this) === suspended) {
+                    if (collector.emit(configsFetchedAt, this) === suspended) {
                         return suspended
                     }
                 }
@@ -275,15 +273,15 @@ class SettingsSuspendLambda private constructor(
             }
             7 -> {
                 val preferences = this.value as fa.b_2
-                val tl = preferences.c
+                val inEdit = preferences.c
                 val suspend = COROUTINE_SUSPENDED
                 // the edit flag stays set while suspended and is cleared once the edit completes or fails
-                val obj2 = when (this.label) {
+                val editResult = when (this.label) {
                     0 -> {
                         m6.i_2.o(result)
                         // The flag is set while an edit runs. A nested edit sees it and throws
                         // here rather than deadlocking.
-                        if (tl.get() == true) {
+                        if (inEdit.get() == true) {
                             throw IllegalStateException(
                                 "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n" +
                                         "This causes deadlocks, and is generally indicative of a code smell.\n" +
@@ -291,7 +289,7 @@ class SettingsSuspendLambda private constructor(
                                         "instance, or don't do everything in a single callback. "
                             )
                         }
-                        tl.set(true)
+                        inEdit.set(true)
                         try {
                             val containingDispatcher = preferences.d
                             val wrapper =
@@ -306,7 +304,7 @@ class SettingsSuspendLambda private constructor(
                             // Every exit path clears the edit flag. This covers a throw before or
                             // at the first suspension, a failed resume, a failed cast and normal
                             // completion.
-                            tl.set(false)
+                            inEdit.set(false)
                             throw e
                         }
                     }
@@ -315,7 +313,7 @@ class SettingsSuspendLambda private constructor(
                             m6.i_2.o(result)
                             result
                         } catch (e: Throwable) {
-                            tl.set(false)
+                            inEdit.set(false)
                             throw e
                         }
                     }
@@ -325,12 +323,12 @@ class SettingsSuspendLambda private constructor(
                 }
                 val preferencesResult = try {
                     // A failed cast still clears the flag before the exception is rethrown.
-                    obj2 as m1.b_2
+                    editResult as m1.b_2
                 } catch (e: Throwable) {
-                    tl.set(false)
+                    inEdit.set(false)
                     throw e
                 }
-                tl.set(false)
+                inEdit.set(false)
                 return preferencesResult
             }
             8 -> {
@@ -370,7 +368,7 @@ class SettingsSuspendLambda private constructor(
                 val performActionBlock = (lambda as Function2<Any?, Any?, Any?>).invoke(location, this)
                 // The block's result, or COROUTINE_SUSPENDED, is returned unchanged. On resume,
                 // the state 1 branch returns the resumed value as this coroutine's result.
-                return if (performActionBlock !== suspended) performActionBlock else suspended
+                return performActionBlock
             }
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -397,7 +395,7 @@ class SettingsSuspendLambda private constructor(
                 return Unit
             }
             11 -> {
-                val firebaseSessionsEventsFlow = capture as r5.h_2
+                val consumerState = capture as r5.h_2
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -420,22 +418,22 @@ class SettingsSuspendLambda private constructor(
                     }
                     // The counter X is decremented once per element handed over. Reaching zero
                     // ends this coroutine with Unit; otherwise the loop receives again.
-                    val decremented = (firebaseSessionsEventsFlow.f0 as u5.f_2).X as AtomicInteger
-                    if (decremented.decrementAndGet() == 0) {
+                    val remaining = consumerState.f0.X
+                    if (remaining.decrementAndGet() == 0) {
                         return Unit
                     }
                 } else {
                     m6.i_2.o(result)
                     // The body may start only while the counter is positive; zero or a negative
                     // value fails this check.
-                    check(((firebaseSessionsEventsFlow.f0 as u5.f_2).X as AtomicInteger).get() > 0)
+                    check(consumerState.f0.X.get() > 0)
                 }
                 // Each pass receives one element and hands it to the consumer. The loop ends only
                 // by returning Unit, returning COROUTINE_SUSPENDED or throwing.
                 while (true) {
-                    h0_2.j((firebaseSessionsEventsFlow.Y as e0_2).getCoroutineContext())
-                    val consumer = firebaseSessionsEventsFlow.Z as SettingsSuspendLambda
-                    val channel = firebaseSessionsEventsFlow.e0_3 as cf.h_2
+                    h0_2.j(consumerState.Y.getCoroutineContext())
+                    val consumer = consumerState.Z as SettingsSuspendLambda
+                    val channel = consumerState.e0_3
                     // The consumer is kept in value under label 1, so a resume after receive knows
                     // where the element goes. It is set to null before the consumer runs.
                     value = consumer
@@ -463,13 +461,13 @@ class SettingsSuspendLambda private constructor(
                         }
                         // This first attempt passes no waiter, so a result of m cannot be valid
                         // here and is treated as an error.
-                        var required = channel.H(segment, index, position, null)
-                        if (required === cf.j_2.m) {
+                        var received = channel.H(segment, index, position, null)
+                        if (received === cf.j_2.m) {
                             throw IllegalStateException("unexpected")
                         }
                         // On o the loop claims the next position, calling b() on the segment only
                         // when the position is below t().
-                        if (required === cf.j_2.o) {
+                        if (received === cf.j_2.o) {
                             if (position < channel.t()) {
                                 segment.b()
                             }
@@ -477,15 +475,15 @@ class SettingsSuspendLambda private constructor(
                         }
                         // On n the same slot is tried again, this time with a waiter built from
                         // this continuation.
-                        if (required === cf.j_2.n) {
+                        if (received === cf.j_2.n) {
                             val continuation = h0_2.n(ge.f_2.b(this))
                             try {
-                                val required2 = channel.H(segment, index, position, continuation)
-                                if (required2 === cf.j_2.m) {
+                                val received2 = channel.H(segment, index, position, continuation)
+                                if (received2 === cf.j_2.m) {
                                     // With a waiter passed, m is not an error; b(segment, index)
                                     // is called on the waiter with that slot.
                                     continuation.b(segment, index)
-                                } else if (required2 === cf.j_2.o) {
+                                } else if (received2 === cf.j_2.o) {
                                     if (position < channel.t()) {
                                         segment.b()
                                     }
@@ -509,26 +507,26 @@ class SettingsSuspendLambda private constructor(
                                         if (segment2.Z != segmentId2) {
                                             segment2 = channel.p(segmentId2, segment2) ?: continue
                                         }
-                                        val required3 = channel.H(segment2, index2, position2, continuation)
-                                        if (required3 === cf.j_2.m) {
+                                        val received3 = channel.H(segment2, index2, position2, continuation)
+                                        if (received3 === cf.j_2.m) {
                                             continuation.b(segment2, index2)
                                             break
                                         }
-                                        if (required3 === cf.j_2.o) {
+                                        if (received3 === cf.j_2.o) {
                                             if (position2 < channel.t()) {
                                                 segment2.b()
                                             }
-                                        } else if (required3 === cf.j_2.n) {
+                                        } else if (received3 === cf.j_2.n) {
                                             throw IllegalStateException("unexpected")
                                         } else {
                                             segment2.b()
-                                            continuation.f(required3, null)
+                                            continuation.f(received3, null)
                                             break
                                         }
                                     }
                                 } else {
                                     segment.b()
-                                    continuation.f(required2, null)
+                                    continuation.f(received2, null)
                                 }
                             } catch (e: Throwable) {
                                 // z() is called on the waiter before any throw so it is not left
@@ -536,20 +534,20 @@ class SettingsSuspendLambda private constructor(
                                 continuation.z()
                                 throw e
                             }
-                            required = continuation.r()
+                            received = continuation.r()
                         } else {
                             segment.b()
                         }
-                        if (required === suspended) {
+                        if (received === suspended) {
                             return suspended
                         }
                         value = null
                         label = 2
-                        if (consumer.invoke(required, this) === suspended) {
+                        if (consumer.invoke(received, this) === suspended) {
                             return suspended
                         }
-                        val decremented2 = (firebaseSessionsEventsFlow.f0 as u5.f_2).X as AtomicInteger
-                        if (decremented2.decrementAndGet() == 0) {
+                        val remaining = consumerState.f0.X
+                        if (remaining.decrementAndGet() == 0) {
                             return Unit
                         }
                         break
@@ -585,11 +583,11 @@ class SettingsSuspendLambda private constructor(
                         0 -> {
                             m6.i_2.o(result)
                             this.label = 1
-                            val getter = ya.c_2.a.b(this)
-                            if (getter === suspended) {
+                            val fetched = ya.c_2.a.b(this)
+                            if (fetched === suspended) {
                                 return suspended
                             }
-                            getter
+                            fetched
                         }
                         1 -> {
                             m6.i_2.o(result)
@@ -653,10 +651,10 @@ class SettingsSuspendLambda private constructor(
                     0 -> {
                         m6.i_2.o(result)
                         try {
-                            val firebaseSessionsEventsFlow = sessionManager.e
+                            val dataStore = sessionManager.e
                             val updateBlock = x0_2(sessionManager, null, 1)
                             this.label = 1
-                            if (firebaseSessionsEventsFlow.a(updateBlock, this) === suspended) {
+                            if (dataStore.a(updateBlock, this) === suspended) {
                                 return suspended
                             }
                             return Unit
@@ -707,54 +705,22 @@ class SettingsSuspendLambda private constructor(
 
     /**
      * Builds a fresh instance with the same caseIndex. Cases 1, 7, 9, 12, 13 and 14 carry over
-     * this instance's value and ignore the argument, and so does case 11. The other cases store
-     * the argument as value.
+     * this instance's value and ignore the argument; case 11 ignores it too and starts without a
+     * value. The other cases store the argument as value.
      */
     override fun create(value: Any?, completion: fe.d_2): fe.d_2 {
         when (caseIndex) {
-            0 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as f_2, completion, 0)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            0 -> return SettingsSuspendLambda(value, capture as RemoteSettings, completion, 0)
             1 -> return SettingsSuspendLambda(this.value as df.h_2, capture as o0.a_2, completion, 1)
-            2 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as l1_2, completion, 2)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            3 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as z_2, completion, 3)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            4 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as ef.e_2, completion, 4)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            5 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as ef.f_2, completion, 5)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
-            6 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as df.i_2, completion, 6)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            2 -> return SettingsSuspendLambda(value, capture as l1_2, completion, 2)
+            3 -> return SettingsSuspendLambda(value, capture as z_2, completion, 3)
+            4 -> return SettingsSuspendLambda(value, capture as ef.e_2, completion, 4)
+            5 -> return SettingsSuspendLambda(value, capture as ef.f_2, completion, 5)
+            6 -> return SettingsSuspendLambda(value, capture as df.i_2, completion, 6)
             7 -> return SettingsSuspendLambda(this.value as fa.b_2, capture as Function1<*, *>, completion, 7)
-            8 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as kotlin.collections.List<*>, completion, 8)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            8 -> return SettingsSuspendLambda(value, capture as kotlin.collections.List<*>, completion, 8)
             9 -> return SettingsSuspendLambda((this.value as he.j_2) as Function2<*, *, *>, capture as i1.d_2, completion)
-            10 -> {
-                val settingsSuspendLambda = SettingsSuspendLambda(capture as d0_2, completion, 10)
-                settingsSuspendLambda.value = value
-                return settingsSuspendLambda
-            }
+            10 -> return SettingsSuspendLambda(value, capture as d0_2, completion, 10)
             11 -> return SettingsSuspendLambda(capture as r5.h_2, completion, 11)
             12 -> return SettingsSuspendLambda(this.value as i4.b_2, capture as Uri, completion, 12)
             13 -> return SettingsSuspendLambda(this.value as xa.o_2, capture as t0_2, completion, 13)

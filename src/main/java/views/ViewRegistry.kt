@@ -1,9 +1,0 @@
-package views
-
-import android.view.View
-import java.util.WeakHashMap
-
-/** Per-view values kept without holding the views alive. */
-object ViewRegistry {
-    val viewMap = WeakHashMap<View, Any>()
-}
