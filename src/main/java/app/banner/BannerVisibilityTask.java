@@ -20,11 +20,10 @@ public final class BannerVisibilityTask implements Runnable {
         // 0 = reshow, 1 = hide, anything else = remove from its parent
         switch (action) {
             case 0:
-                View view = ad.bannerView;
-                if (view != null) {
+                if (ad.bannerView != null) {
                     // Only visibility changes here; a view already removed from its parent stays
                     // detached.
-                    view.setVisibility(View.VISIBLE);
+                    ad.bannerView.setVisibility(View.VISIBLE);
                 } else {
                     // Each branch logs instead of throwing when loadBanner has not created the
                     // view.
